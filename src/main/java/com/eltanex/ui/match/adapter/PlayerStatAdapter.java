@@ -1,0 +1,159 @@
+package com.eltanex.ui.match.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.eltanex.R;
+import com.eltanex.bean.ScheduleDetailModel;
+
+import java.util.List;
+
+/**
+ * Adapter for a player box-score list; each row shows one player's stats, and the list and context
+ * are read on every call without copies.
+ */
+public class PlayerStatAdapter extends BaseAdapter {
+
+    private Context context;
+    private List<ScheduleDetailModel.TeamDataBean.HomeBean.TeamBeanX> players = null;
+
+    public PlayerStatAdapter(List<ScheduleDetailModel.TeamDataBean.HomeBean.TeamBeanX> players) {
+        this.players = players;
+    }
+
+    /**
+     * Use this constructor whenever rows will be drawn: getView inflates from context, and the
+     * one-argument constructor leaves it null.
+     */
+    public PlayerStatAdapter(List<ScheduleDetailModel.TeamDataBean.HomeBean.TeamBeanX> players, Context context) {
+        this.players = players;
+        this.context = context;
+    }
+
+    public void setHomeData(List<ScheduleDetailModel.TeamDataBean.HomeBean> dataBeans) {
+
+    }
+
+    @Override
+    public int getCount() {
+        // players must be non-null before the list asks for a count.
+        return players.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return players.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View rowView;
+        StatViewHolder holder;
+        // Views are looked up once per inflated row and kept in its tag, so a recycled row only
+        // needs new text.
+        if (convertView == null) {
+            rowView = LayoutInflater.from(context).inflate(R.layout.item_schedule_data_info, parent, false);
+            holder = new StatViewHolder();
+            holder.playerName = (TextView) rowView.findViewById(R.id.tv_name);
+            holder.starter = (TextView) rowView.findViewById(R.id.tv_shoufa);
+            holder.starterFlag = (TextView) rowView.findViewById(R.id.tv_is_shoufa);
+            holder.gameTime = (TextView) rowView.findViewById(R.id.tv_time);
+            holder.score = (TextView) rowView.findViewById(R.id.tv_score);
+            holder.rebounds = (TextView) rowView.findViewById(R.id.tv_lanban);
+            holder.offensiveRebounds = (TextView) rowView.findViewById(R.id.tv_jg_lanban);
+            holder.defensiveRebounds = (TextView) rowView.findViewById(R.id.tv_fs_lanban);
+            holder.assists = (TextView) rowView.findViewById(R.id.tv_zhugong);
+            holder.twoPointHits = (TextView) rowView.findViewById(R.id.tv_toulan);
+            holder.threePointHits = (TextView) rowView.findViewById(R.id.tv_sanfen);
+            holder.onePointHits = (TextView) rowView.findViewById(R.id.tv_faqiu);
+            holder.steals = (TextView) rowView.findViewById(R.id.tv_qiangduan);
+            holder.blocks = (TextView) rowView.findViewById(R.id.tv_gaimao);
+            holder.turnovers = (TextView) rowView.findViewById(R.id.tv_shiwu);
+            holder.fouls = (TextView) rowView.findViewById(R.id.tv_fangui);
+            holder.technicalFouls = (TextView) rowView.findViewById(R.id.tv_jsfg);
+            holder.unsportsmanlikeFouls = (TextView) rowView.findViewById(R.id.tv_wtfg);
+            holder.disqualifyingFouls = (TextView) rowView.findViewById(R.id.tv_dqfg);
+            // The holder goes in the tag so the else branch below can read it back when the row is
+            // recycled.
+            rowView.setTag(holder);
+        } else {
+            rowView = convertView;
+            holder = (StatViewHolder) rowView.getTag();
+        }
+        ScheduleDetailModel.TeamDataBean.HomeBean.TeamBeanX item = players.get(position);
+        holder.playerName.setText(item.getPlayerName());
+        String is_shoufa = item.getStartingFlag();
+        // Only "1" shows 是; "0", any other value, and null or empty all show 否.
+        if (!TextUtils.isEmpty(is_shoufa)) {
+            //0 不是首发1 是首发
+            if (is_shoufa.equals("1")){
+                holder.starter.setText("是");
+            }else {
+                holder.starter.setText("否");
+            }
+        } else {
+            holder.starter.setText("否");
+        }
+        // Every stat goes through setTextOrZero, so a missing value shows "0" rather than leaving
+        // a recycled row's old number.
+        setTextOrZero(holder.gameTime, item.getGameTime());
+        setTextOrZero(holder.score, item.getPoint());
+        setTextOrZero(holder.rebounds, item.getOffensiveRebound());
+        setTextOrZero(holder.offensiveRebounds, item.getOffensiveRebound());
+        setTextOrZero(holder.defensiveRebounds, item.getDefensiveRebound());
+        setTextOrZero(holder.assists, item.getAssists());
+        setTextOrZero(holder.twoPointHits, item.getTwoPointHit());
+        setTextOrZero(holder.threePointHits, item.getThreePointHit());
+        setTextOrZero(holder.onePointHits, item.getOnePointHit());
+        setTextOrZero(holder.steals, item.getSteal());
+        setTextOrZero(holder.blocks, item.getBlock());
+        setTextOrZero(holder.turnovers, item.getFault());
+        setTextOrZero(holder.fouls, item.getFoul());
+        setTextOrZero(holder.technicalFouls, item.getOrdinaryFoul());
+        setTextOrZero(holder.unsportsmanlikeFouls, item.getUpmlFoul());
+        setTextOrZero(holder.disqualifyingFouls, item.getDisqualifyingFoul());
+        return rowView;
+    }
+
+    /**
+     * Null or empty text shows "0"; any other string, including non-numeric, is shown as given.
+     */
+    private void setTextOrZero(TextView textView, String text) {
+        textView.setText(TextUtils.isEmpty(text) ? "0" : text);
+    }
+
+    /**
+     * Fields are filled once when a row is inflated and reused for every later bind of that row.
+     */
+    public class StatViewHolder {
+        TextView playerName;
+        TextView gameTime;
+        TextView score;
+        TextView rebounds;
+        TextView offensiveRebounds;
+        TextView defensiveRebounds;
+        TextView assists;
+        TextView twoPointHits;
+        TextView threePointHits;
+        TextView onePointHits;
+        TextView steals;
+        TextView blocks;
+        TextView turnovers;
+        TextView fouls;
+        TextView technicalFouls;
+        TextView unsportsmanlikeFouls;
+        TextView disqualifyingFouls;
+        TextView starter;
+        TextView starterFlag;
+    }
+}

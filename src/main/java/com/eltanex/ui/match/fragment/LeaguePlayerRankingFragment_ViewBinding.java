@@ -1,0 +1,46 @@
+package com.eltanex.ui.match.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import com.eltanex.utils.Utils;
+
+import com.eltanex.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the four views of the fragment layout to its fields by id.
+ */
+public class LeaguePlayerRankingFragment_ViewBinding implements Unbinder {
+  private LeaguePlayerRankingFragment target;
+
+  @UiThread
+  public LeaguePlayerRankingFragment_ViewBinding(LeaguePlayerRankingFragment target, View source) {
+    this.target = target;
+
+    target.rvSort = Utils.f(source, R.id.rv_sort, "field 'rvSort'", RecyclerView.class);
+    target.mRv = Utils.f(source, R.id.rv, "field 'mRv'", RecyclerView.class);
+    target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ll_match_empty = Utils.f(source, R.id.ll_match_empty, "field 'll_match_empty'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LeaguePlayerRankingFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Unbinding works once, and a second call throws. The fields are nulled, so finishRefreshing
+    // checks refreshLayout for null.
+    this.target = null;
+
+    target.rvSort = null;
+    target.mRv = null;
+    target.refreshLayout = null;
+    target.ll_match_empty = null;
+  }
+}

@@ -1,0 +1,48 @@
+package com.eltanex.ui.mine.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.i;
+import androidx.annotation.w0;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.f;
+
+import com.eltanex.R;
+import com.eltanex.view.RoundProgressBarView;
+
+/**
+ * Looks up the ring, both lists and both text views by id. unbind drops the target first, then
+ * nulls each field.
+ */
+public class MineTeamDetailDataFragment_ViewBinding implements Unbinder {
+  private MineTeamDetailDataFragment target;
+
+  @w0
+  public MineTeamDetailDataFragment_ViewBinding(MineTeamDetailDataFragment target, View source) {
+    this.target = target;
+
+    target.rpb = f.f(source, R.id.rpb, "field 'rpb'", RoundProgressBarView.class);
+    target.recyclerViewMatch = f.f(source, R.id.recyclerView_match, "field 'recyclerViewMatch'", RecyclerView.class);
+    target.recyclerViewLeague = f.f(source, R.id.recyclerView_league, "field 'recyclerViewLeague'", RecyclerView.class);
+    target.tvWin = f.f(source, R.id.tv_win, "field 'tvWin'", TextView.class);
+    target.tvLose = f.f(source, R.id.tv_lose, "field 'tvLose'", TextView.class);
+  }
+
+  @Override
+  @i
+  public void unbind() {
+    MineTeamDetailDataFragment target = this.target;
+    // A second unbind throws instead of silently clearing again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rpb = null;
+    target.recyclerViewMatch = null;
+    target.recyclerViewLeague = null;
+    target.tvWin = null;
+    target.tvLose = null;
+  }
+}
