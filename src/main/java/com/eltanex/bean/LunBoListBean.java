@@ -1,14 +1,14 @@
 package com.eltanex.bean;
 
-import com.stx.xhb.androidx.e.c_2;
+import com.stx.xhb.androidx.entity.SimpleBannerInfo;
 
 import java.io.Serializable;
 
 /**
- * Extends c_2 and is Serializable, so any field added here must itself be serializable. The
+ * Extends SimpleBannerInfo and is Serializable, so any field added here must itself be serializable. The
  * current fields are all String or int.
  */
-public class LunBoListBean extends c_2 implements Serializable {
+public class LunBoListBean extends SimpleBannerInfo implements Serializable {
 
     private String leagueId;
     private String type;

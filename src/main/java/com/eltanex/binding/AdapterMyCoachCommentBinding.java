@@ -19,7 +19,7 @@ public abstract class AdapterMyCoachCommentBinding extends ViewDataBinding {
      * Protected so a subclass setItem can store into it. Outside code reads it through getItem.
      */
     @androidx.databinding.Bindable
-    protected MyCoachCommentBean.PageBean.DataBean item;
+    protected MyCoachCommentBean.PageBean.DataBean mItem;
 
     /**
      * The constructor takes no views. Any view access goes through the root.
@@ -32,7 +32,7 @@ public abstract class AdapterMyCoachCommentBinding extends ViewDataBinding {
 
     @androidx.annotation.Nullable
     public MyCoachCommentBean.PageBean.DataBean getItem() {
-        return item;
+        return mItem;
     }
 
     @androidx.annotation.NonNull

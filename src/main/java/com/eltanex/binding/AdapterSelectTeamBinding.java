@@ -24,7 +24,7 @@ public abstract class AdapterSelectTeamBinding extends ViewDataBinding {
      * Protected so a subclass setItem can store into it. Outside code reads it through getItem.
      */
     @androidx.databinding.Bindable
-    protected MineTeamListBean.TeamListDTO item;
+    protected MineTeamListBean.TeamListDTO mItem;
     @androidx.annotation.NonNull
     public final RoundedImageView avatar;
     @androidx.annotation.NonNull
@@ -72,7 +72,7 @@ public abstract class AdapterSelectTeamBinding extends ViewDataBinding {
 
     @androidx.annotation.Nullable
     public MineTeamListBean.TeamListDTO getItem() {
-        return item;
+        return mItem;
     }
 
     @androidx.annotation.NonNull

@@ -24,7 +24,7 @@ public abstract class BasketballGymnasticsRankingBinding extends ViewDataBinding
   public final RoundedImageView avatarImage;
   
   @Bindable
-  protected BasketballGymnasticsRankingBean.MineRankBean mineRank;
+  protected BasketballGymnasticsRankingBean.MineRankBean mMineRank;
   
   @NonNull
   public final ImageView rankImage;
@@ -85,7 +85,7 @@ public abstract class BasketballGymnasticsRankingBinding extends ViewDataBinding
   
   @Nullable
   public BasketballGymnasticsRankingBean.MineRankBean getMineRank() {
-    return this.mineRank;
+    return this.mMineRank;
   }
   
   public abstract void setMineRank(@Nullable BasketballGymnasticsRankingBean.MineRankBean mineRank);

@@ -78,7 +78,7 @@ public class BasketballRankingTeamItemBinding extends BasketballRankingTeamBindi
             mDirtyFlags = 0;
         }
         java.lang.String teamName = null;
-        com.eltanex.bean.BasketballGymnasticsRankingTeamBean.ListBean team = this.team;
+        com.eltanex.bean.BasketballGymnasticsRankingTeamBean.ListBean team = this.mTeam;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -98,7 +98,7 @@ public class BasketballRankingTeamItemBinding extends BasketballRankingTeamBindi
 
     @Override
     public void setTeam(@androidx.annotation.Nullable com.eltanex.bean.BasketballGymnasticsRankingTeamBean.ListBean Team) {
-        this.team = Team;
+        this.mTeam = Team;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

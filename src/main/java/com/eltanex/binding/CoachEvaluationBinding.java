@@ -22,10 +22,10 @@ public abstract class CoachEvaluationBinding extends ViewDataBinding {
   protected CoachFeedbackFormDetailBean.FormScoreBean mFormScore;
 
   @androidx.annotation.NonNull
-  public final RatingBarHalfView rbvOverallStar;
+  public final RatingBarHalfView overallStar;
 
   @androidx.annotation.NonNull
-  public final RatingBarHalfView rbvStar;
+  public final RatingBarHalfView star;
 
   /**
    * rbvOverallStar comes before rbvStar. Both have the same type, so swapping them still compiles
@@ -34,8 +34,8 @@ public abstract class CoachEvaluationBinding extends ViewDataBinding {
   protected CoachEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RatingBarHalfView rbvOverallStar, RatingBarHalfView rbvStar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rbvOverallStar = rbvOverallStar;
-    this.rbvStar = rbvStar;
+    this.overallStar = rbvOverallStar;
+    this.star = rbvStar;
   }
 
   public abstract void setFormScore(@androidx.annotation.Nullable CoachFeedbackFormDetailBean.FormScoreBean formScore);

@@ -78,7 +78,7 @@ public class HelpListItemBinding extends AbstractUseHelpBinding {
       this.mDirtyFlags = 0L;
     } 
     String name = null;
-    HelpBean.HelpListBean helpListBean = this.item;
+    HelpBean.HelpListBean helpListBean = this.mItem;
     long itemDirty = dirtyFlags & 0x3L;
     // A null item leaves name null, which clears the text.
     if (itemDirty != 0L && helpListBean != null) {
@@ -90,7 +90,7 @@ public class HelpListItemBinding extends AbstractUseHelpBinding {
   
   @Override
   public void setItem(@Nullable HelpBean.HelpListBean helpListBean) {
-    this.item = helpListBean;
+    this.mItem = helpListBean;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 

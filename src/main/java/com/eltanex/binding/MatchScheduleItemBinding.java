@@ -86,8 +86,8 @@ public class MatchScheduleItemBinding extends NewAdapterLeagueScheduleBinding {
         // Clears the tags on the six bound views.
         teamOneRank.setTag(null);
         teamTwoName.setTag(null);
-        homeNameText.setTag(null);
-        teamThreeScore.setTag(null);
+        teamTwoScore.setTag(null);
+        teamOneScore.setTag(null);
         rootLayout = (LinearLayout) objectArray[0];
         rootLayout.setTag(null);
         matchRound.setTag(null);
@@ -160,11 +160,11 @@ public class MatchScheduleItemBinding extends NewAdapterLeagueScheduleBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The away name fills both teamOneRank and matchRound. The home name fills both
-            // homeNameText and matchVenue.
+            // teamTwoScore and matchVenue.
             TextViewBindingAdapter.setText(this.teamOneRank, detailAwayName);
             TextViewBindingAdapter.setText(this.teamTwoName, detailAwayMateName);
-            TextViewBindingAdapter.setText(this.homeNameText, detailHomeName);
-            TextViewBindingAdapter.setText(this.teamThreeScore, detailHomeMateName);
+            TextViewBindingAdapter.setText(this.teamTwoScore, detailHomeName);
+            TextViewBindingAdapter.setText(this.teamOneScore, detailHomeMateName);
             TextViewBindingAdapter.setText(this.matchRound, detailAwayName);
             TextViewBindingAdapter.setText(this.matchVenue, detailHomeName);
         }

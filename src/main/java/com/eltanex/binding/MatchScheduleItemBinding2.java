@@ -86,7 +86,7 @@ public class MatchScheduleItemBinding2 extends LeagueScheduleParentBinding {
             @androidx.annotation.Nullable com.eltanex.bean.MatchScheduleBean.PageBean.DataBean Detail) {
         // The value is only stored. No view reads it, so no dirty bit is set and no rebind is
         // requested.
-        this.detail = Detail;
+        this.mDetail = Detail;
 
     }
 

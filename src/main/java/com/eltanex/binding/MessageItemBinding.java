@@ -26,7 +26,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
   public final TextView content;
 
   @androidx.annotation.NonNull
-  public final ImageView ivSystem;
+  public final ImageView systemIcon;
 
   @androidx.annotation.NonNull
   public final ImageView right;
@@ -41,7 +41,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
       TextView content, ImageView ivSystem, ImageView right, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
-    this.ivSystem = ivSystem;
+    this.systemIcon = ivSystem;
     this.right = right;
     this.title = title;
   }

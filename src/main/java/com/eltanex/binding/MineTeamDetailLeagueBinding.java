@@ -83,7 +83,7 @@ public class MineTeamDetailLeagueBinding extends AbstractMineTeamLeagueDataBindi
       this.mDirtyFlags = 0L;
     } 
     String name = null;
-    MineTeamDetailLeagueDataBean.LeagueList leagueList = this.item;
+    MineTeamDetailLeagueDataBean.LeagueList leagueList = this.mItem;
     long itemDirty = dirtyFlags & 0x3L;
     // A null item still reaches setText with a null name, which empties the view.
     if (itemDirty != 0L && leagueList != null) {
@@ -95,7 +95,7 @@ public class MineTeamDetailLeagueBinding extends AbstractMineTeamLeagueDataBindi
   
   @Override
   public void setItem(@Nullable MineTeamDetailLeagueDataBean.LeagueList leagueList) {
-    this.item = leagueList;
+    this.mItem = leagueList;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 

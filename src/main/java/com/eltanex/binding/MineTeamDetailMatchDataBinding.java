@@ -22,7 +22,7 @@ public abstract class MineTeamDetailMatchDataBinding extends ViewDataBinding {
   public final TextView matchText;
   
   @Bindable
-  protected MineTeamDetailMatchDataBean.TeamData teamData;
+  protected MineTeamDetailMatchDataBean.TeamData mTeamData;
   
   protected MineTeamDetailMatchDataBinding(Object bindingComponent, View root, int localFieldCount, TextView matchText) {
     super(bindingComponent, root, localFieldCount);
@@ -65,7 +65,7 @@ public abstract class MineTeamDetailMatchDataBinding extends ViewDataBinding {
   
   @Nullable
   public MineTeamDetailMatchDataBean.TeamData getTeamData() {
-    return this.teamData;
+    return this.mTeamData;
   }
   
   public abstract void setTeamData(@Nullable MineTeamDetailMatchDataBean.TeamData teamData);

@@ -23,7 +23,7 @@ import com.eltanex.bean.MatchScheduleBean;
  */
 public abstract class NewAdapterLeagueScheduleBinding extends ViewDataBinding {
   @Bindable
-  protected MatchScheduleBean.PageBean.DataBean.DetailBean detail;
+  protected MatchScheduleBean.PageBean.DataBean.DetailBean mDetail;
   
   @NonNull
   public final LinearLayout teamOneLayout;
@@ -164,7 +164,7 @@ public abstract class NewAdapterLeagueScheduleBinding extends ViewDataBinding {
   
   @Nullable
   public MatchScheduleBean.PageBean.DataBean.DetailBean getDetail() {
-    return this.detail;
+    return this.mDetail;
   }
   
   public abstract void setDetail(@Nullable MatchScheduleBean.PageBean.DataBean.DetailBean detail);

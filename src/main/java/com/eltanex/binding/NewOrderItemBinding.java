@@ -44,7 +44,7 @@ public abstract class NewOrderItemBinding extends ViewDataBinding {
   public final ImageView orderState;
 
   @androidx.annotation.NonNull
-  public final TextView right;
+  public final TextView rightText;
 
   @androidx.annotation.NonNull
   public final TextView teamName;
@@ -68,7 +68,7 @@ public abstract class NewOrderItemBinding extends ViewDataBinding {
     this.llPric = llPric;
     this.mTvFinalFee = mTvFinalFee;
     this.orderState = orderState;
-    this.right = right;
+    this.rightText = right;
     this.teamName = teamName;
     this.time = time;
     this.tvState = tvState;

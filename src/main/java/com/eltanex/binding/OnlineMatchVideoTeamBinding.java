@@ -86,7 +86,7 @@ public class OnlineMatchVideoTeamBinding extends AbstractOnlineMatchVideoTeamBin
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    OnlineMatchVideoTeamBean.PageBean.DataBean dataBean = this.item;
+    OnlineMatchVideoTeamBean.PageBean.DataBean dataBean = this.mItem;
     long itemDirty = dirtyFlags & 0x3L;
     // With a null item both strings stay null and both views are emptied.
     if (itemDirty != 0L && dataBean != null) {
@@ -104,7 +104,7 @@ public class OnlineMatchVideoTeamBinding extends AbstractOnlineMatchVideoTeamBin
   
   @Override
   public void setItem(@Nullable OnlineMatchVideoTeamBean.PageBean.DataBean dataBean) {
-    this.item = dataBean;
+    this.mItem = dataBean;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 

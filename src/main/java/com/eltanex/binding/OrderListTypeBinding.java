@@ -22,7 +22,7 @@ public abstract class OrderListTypeBinding extends ViewDataBinding {
   public final View bottomDivider;
   
   @Bindable
-  protected String type;
+  protected String mType;
   
   @NonNull
   public final View topDivider;
@@ -77,7 +77,7 @@ public abstract class OrderListTypeBinding extends ViewDataBinding {
   @Nullable
   public String getType() {
     // Null until setType has been called.
-    return this.type;
+    return this.mType;
   }
   
   public abstract void setType(@Nullable String type);

@@ -86,7 +86,7 @@ public class PlayerDetailItemBinding extends PlayerDetailDataBinding {
         java.lang.String playerDataMaxScore = null;
         java.lang.String playerDataAvgScore = null;
         java.lang.String playerDataPlayerScore = null;
-        com.eltanex.bean.PlayerDetailInfoBean.PlayerDataList playerData = this.playerData;
+        com.eltanex.bean.PlayerDetailInfoBean.PlayerDataList playerData = this.mPlayerData;
 
         // Both checks use mask 0x3: bit 0x1 comes from setPlayerData and bit 0x2 from
         // invalidateAll.
@@ -118,7 +118,7 @@ public class PlayerDetailItemBinding extends PlayerDetailDataBinding {
 
     @Override
     public void setPlayerData(@androidx.annotation.Nullable com.eltanex.bean.PlayerDetailInfoBean.PlayerDataList PlayerData) {
-        this.playerData = PlayerData;
+        this.mPlayerData = PlayerData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

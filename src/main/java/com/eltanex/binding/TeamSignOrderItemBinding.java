@@ -94,7 +94,7 @@ public class TeamSignOrderItemBinding extends TeamSignDetailBinding {
         }
         java.lang.String playerListItemPrice = null;
         java.lang.String playerListPlayerName = null;
-        com.eltanex.bean.TeamSignOrderDetailBean.Detail.PlayerList player = this.player;
+        com.eltanex.bean.TeamSignOrderDetailBean.Detail.PlayerList player = this.mPlayer;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -117,7 +117,7 @@ public class TeamSignOrderItemBinding extends TeamSignDetailBinding {
 
     @Override
     public void setPlayer(@androidx.annotation.Nullable com.eltanex.bean.TeamSignOrderDetailBean.Detail.PlayerList Player) {
-        this.player = Player;
+        this.mPlayer = Player;
         synchronized (this) {
             // Bit 0x1 marks a changed player. The 0x3 mask in executeBindings also covers the 0x2
             // that invalidateAll sets.

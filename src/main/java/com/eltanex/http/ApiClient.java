@@ -34,7 +34,7 @@ public class ApiClient {
         public Response intercept(Chain chain) throws java.io.IOException {
             Request originRequest = chain.request();
             Request newRequest = originRequest.newBuilder()
-                    .a("Content-Type", "application/json")//添加header
+                    .addHeader("Content-Type", "application/json")//添加header
                     .build();
             return chain.proceed(newRequest);
         }
@@ -51,8 +51,8 @@ public class ApiClient {
         retrofit =  new Retrofit.Builder()
                 .baseUrl("http://oss.example/app/")
                 .client(createOkHttpClient())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())//使用rxjava2的配置
-                .addConverterFactory(retrofit2.p.a.a_2.f())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//使用rxjava2的配置
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .build();
 
         return retrofit;
@@ -93,11 +93,11 @@ public class ApiClient {
      */
     private OkHttpClient createOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(createLoggingInterceptor());
-        builder.a(new CommonParamsInterceptor());//添加公共请求参数
-        builder.a(new EmptyResponseInterceptor());//添加处理空数据
-        builder.A(true);
-        builder.h(30, TimeUnit.SECONDS);
+        builder.addInterceptor(createLoggingInterceptor());
+        builder.addInterceptor(new CommonParamsInterceptor());//添加公共请求参数
+        builder.addInterceptor(new EmptyResponseInterceptor());//添加处理空数据
+        builder.retryOnConnectionFailure(true);
+        builder.connectTimeout(30, TimeUnit.SECONDS);
         return builder.build();
     }
 
@@ -106,6 +106,10 @@ public class ApiClient {
      */
     public <T> T createService(final Class<T> server) {
         return retrofit.create(server);
+    }
+
+    public <T> T create(final Class<T> server) {
+        return createService(server);
     }
 
     /**
@@ -122,16 +126,16 @@ public class ApiClient {
             /**
              * 添加公共请求参数
              */
-            builder.g("sn", UUID.randomUUID().toString());
+            builder.addQueryParameter("sn", UUID.randomUUID().toString());
             if (MyApplication.getInstance().isLogin()) { //如果用户已经登录就添加token
 
-                builder.g("token", MyApplication.getInstance().getToken());
+                builder.addQueryParameter("token", MyApplication.getInstance().getToken());
 
             }
 
-            builder.g("channel", "Android");
-            builder.g("appVersion", "1.2.2");
-            builder.g("ip", "127.0.0.1");
+            builder.addQueryParameter("channel", "Android");
+            builder.addQueryParameter("appVersion", "1.2.2");
+            builder.addQueryParameter("ip", "127.0.0.1");
 
             HttpUrl encryptedUrl = builder.build();
 

@@ -28,7 +28,7 @@ public class FileApiClient {
         public Response intercept(Chain chain) throws java.io.IOException {
             Request originRequest = chain.request();
             Request newRequest = originRequest.newBuilder()
-                    .a("Content-Type", "multipart/form-data; boundary=hawk")//添加header
+                    .addHeader("Content-Type", "multipart/form-data; boundary=hawk")//添加header
                     .build();
             return chain.proceed(newRequest);
         }
@@ -45,8 +45,8 @@ public class FileApiClient {
         retrofit =  new Retrofit.Builder()
                 .baseUrl("http://fileserver.example/")
                 .client(createOkHttpClient())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())//使用rxjava2的配置
-                .addConverterFactory(retrofit2.p.a.a_2.f())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//使用rxjava2的配置
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .build();
 
         return retrofit;
@@ -87,11 +87,11 @@ public class FileApiClient {
      */
     private OkHttpClient createOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(createLoggingInterceptor());
-        builder.a(multipartInterceptor);
-        builder.a(new FileResponseInterceptor());//添加处理空数据
-        builder.A(true);
-        builder.h(30, TimeUnit.SECONDS);
+        builder.addInterceptor(createLoggingInterceptor());
+        builder.addInterceptor(multipartInterceptor);
+        builder.addInterceptor(new FileResponseInterceptor());//添加处理空数据
+        builder.retryOnConnectionFailure(true);
+        builder.connectTimeout(30, TimeUnit.SECONDS);
         return builder.build();
     }
 

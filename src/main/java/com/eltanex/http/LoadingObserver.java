@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.eltanex.base.MyApplication;
 import com.eltanex.bean.UserInfo;
@@ -57,7 +57,7 @@ public class LoadingObserver<T> implements Observer<T> {
         SharedPreferencesUtil.deleteToken(MyApplication.getInstance().getApplicationContext());
         MyApplication.token = "";
         MyApplication.getInstance().setUserInfo(new UserInfo());
-        EventBus.getDefault().q(new UpdateUserInfoEvent());
+        EventBus.getDefault().post(new UpdateUserInfoEvent());
     }
 
     private void dismissLoading() {
@@ -184,7 +184,7 @@ public class LoadingObserver<T> implements Observer<T> {
      * 请求开始
      */
     @Override
-    public void onSubscribe(@i0 Disposable d) {
+    public void onSubscribe(@NonNull Disposable d) {
 
 
         disposable = d;

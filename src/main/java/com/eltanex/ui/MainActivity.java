@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             // Sends the installed versionCode as a decimal string. On failure nothing is shown and
             // no update is offered.
-            ApiClient.getInstance().createService(HomeApi.class).getAppUpdateInfo(packageInfo.versionCode + "", "0").n0(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(this, new HttpCallback<GetAppUpdateInfoModel>() {
+            ApiClient.getInstance().createService(HomeApi.class).getAppUpdateInfo(packageInfo.versionCode + "", "0").compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(this, new HttpCallback<GetAppUpdateInfoModel>() {
                 @Override
                 public void onSuccess(GetAppUpdateInfoModel response) {
                     handleUpdateInfo(response);
@@ -260,20 +260,20 @@ public class MainActivity extends BaseActivity {
         resetTabColors();
         switch (view.getId()) {
             case R.id.home: //主页
-                homeLottie.B();
+                homeLottie.playAnimation();
                 tvHome.setTextColor(ContextCompat.getColor(context, R.color.Cr_FF4A4A));
                 imageHome.setVisibility(View.GONE);
                 // Page indices follow the add order in setupViewPager: 0 home, 1 match, 2 mine.
                 viewPager.setCurrentItem(0);
                 break;
             case R.id.match:
-                matchLottie.B();
+                matchLottie.playAnimation();
                 tvMatch.setTextColor(ContextCompat.getColor(context, R.color.Cr_FF4A4A));
                 imageMatch.setVisibility(View.GONE);
                 viewPager.setCurrentItem(1);
                 break;
             case R.id.mine:
-                mineLottie.B();
+                mineLottie.playAnimation();
                 tvMine.setTextColor(ContextCompat.getColor(context, R.color.Cr_FF4A4A));
                 imageMine.setVisibility(View.GONE);
                 viewPager.setCurrentItem(2);
@@ -296,7 +296,7 @@ public class MainActivity extends BaseActivity {
         // the application instance.
         if (MyApplication.getInstance().isLogin()) {
             // 获取用户信息
-            ApiClient.getInstance().createService(UserApi2.class).getCurrentUser().n0(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<UserInfo>(null, new HttpCallback<UserInfo>() {
+            ApiClient.getInstance().createService(UserApi2.class).getCurrentUser().compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<UserInfo>(null, new HttpCallback<UserInfo>() {
                 @Override
                 public void onSuccess(UserInfo response) {
                     SharedPreferencesUtil.saveUserInfo(context, GsonUtil.bean2json(response));

@@ -214,7 +214,7 @@ public class PermissionsPromptActivity extends BaseActivity implements View.OnCl
      */
     private void update() {
         ApiClient.getInstance().createService(UserApi2.class).getHelpByUrl("user/index/getHelpList?")
-                .n0(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<HelpBean>(activity, new HttpCallback<HelpBean>() {
+                .compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<HelpBean>(activity, new HttpCallback<HelpBean>() {
                     @Override
                     public void onSuccess(HelpBean response) {
                         if (response != null && response.getHelpList() != null && !response.getHelpList().isEmpty()) {
@@ -233,7 +233,7 @@ public class PermissionsPromptActivity extends BaseActivity implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_permissions_prompt);
-        ImmersionBar.with(activity).hideBar(BarHide.FLAG_HIDE_BAR).O0();
+        ImmersionBar.with(activity).hideBar(BarHide.FLAG_HIDE_BAR).init();
         update();
         initView();
     }
@@ -255,7 +255,7 @@ public class PermissionsPromptActivity extends BaseActivity implements View.OnCl
                         onBackPressed();
                     }
                 }
-            }).t();
+            }).show();
         }
     }
 }

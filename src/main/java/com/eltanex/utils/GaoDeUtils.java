@@ -45,15 +45,15 @@ public class GaoDeUtils {
             mLocationOption = new AMapLocationClientOption();
         }
         //设置定位监听
-        mlocationClient.i(listener);
+        mlocationClient.setLocationListener(listener);
         //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         //设置定位间隔,单位毫秒
-        mLocationOption.R(2000*1);
+        mLocationOption.setInterval(2000*1);
         //给定位客户端对象设置定位参数
         mlocationClient.setLocationOption(mLocationOption);
         //启动定位
-        mlocationClient.m();
+        mlocationClient.startLocation();
     }
 
 
@@ -62,23 +62,23 @@ public class GaoDeUtils {
      * reuses it.
      */
     public static synchronized void stopLocation() {
-        if(mlocationClient != null && mlocationClient.f()) {
-            mlocationClient.o();
+        if(mlocationClient != null && mlocationClient.isStarted()) {
+            mlocationClient.stopLocation();
         }
 
     }
 
     /**
-     * A null location is ignored. Fields are only persisted when Q() is 0; any other code is only
+     * A null location is ignored. Fields are only persisted when getErrorCode() is 0; any other code is only
      * logged, so the previously saved values stay in place.
      */
     public static void saveData(AMapLocation aMapLocation){
 
 
         if (aMapLocation != null) {
-            if (aMapLocation.Q() == 0) {
+            if (aMapLocation.getErrorCode() == 0) {
                 //可在其中解析amapLocation获取相应内容。
-                aMapLocation.c0();
+                aMapLocation.getLocationType();
                 // Coordinates are kept as strings, for example 39.9 becomes "39.9". This
                 // round-trips exactly through Double.valueOf below.
                 String lat = "" +aMapLocation.getLatitude();
@@ -87,8 +87,8 @@ public class GaoDeUtils {
                 SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date date = new Date(aMapLocation.getTime());
                 df.format(date);//定位时间
-                String pro = aMapLocation.e0();//省信息
-                String distract = aMapLocation.J();//城市信息
+                String pro = aMapLocation.getProvince();//省信息
+                String distract = aMapLocation.getCity();//城市信息
 
                 saveProvince(pro);//把省信息保存本地
 
@@ -102,13 +102,13 @@ public class GaoDeUtils {
                 saveBaiduCity(distract);
                 saveLat(lat);
                 saveLng(lng);
-                saveAddr(aMapLocation.G());
+                saveAddr(aMapLocation.getAddress());
 
             } else {
                 //定位失败时，可通过ErrCode（错误码）信息来确定失败的原因，errInfo是错误信息。
                 Log.d("AmapError","location Error, ErrCode:"
-                        + aMapLocation.Q() + ", errInfo:"
-                        + aMapLocation.R());
+                        + aMapLocation.getErrorCode() + ", errInfo:"
+                        + aMapLocation.getErrorInfo());
             }
         }
     }

@@ -9,17 +9,17 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.eltanex.R;
-import com.scwang.smart.refresh.layout.a.d_2;
-import com.scwang.smart.refresh.layout.a.e_2;
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smart.refresh.layout.constant.b_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-public class RefreshLottieHeader extends LinearLayout implements d_2 {
+public class RefreshLottieHeader extends LinearLayout implements RefreshHeader {
     private AnimationDrawable mAnimationView;
     private ImageView imageView;
 
@@ -30,7 +30,7 @@ public class RefreshLottieHeader extends LinearLayout implements d_2 {
     }
 
 
-    public RefreshLottieHeader(Context context, @j0 AttributeSet attrs) {
+    public RefreshLottieHeader(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
@@ -39,7 +39,7 @@ public class RefreshLottieHeader extends LinearLayout implements d_2 {
     /**
      * Every constructor ends in initView, so the drawable is ready however the header is created.
      */
-    public RefreshLottieHeader(Context context, @j0 AttributeSet attrs, int defStyleAttr) {
+    public RefreshLottieHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }
@@ -55,15 +55,15 @@ public class RefreshLottieHeader extends LinearLayout implements d_2 {
         mAnimationView = (AnimationDrawable) imageView.getDrawable();
     }
 
-    @i0
+    @NonNull
     @Override
     public View getView() {
         return this;
     }
 
     @Override
-    public b_2 getSpinnerStyle() {
-        return b_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class RefreshLottieHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public void onInitialized(e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
@@ -82,18 +82,18 @@ public class RefreshLottieHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public void onReleased(@i0 f refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onStartAnimator(f refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // The frame animation runs only from here, not while the user is still dragging.
         mAnimationView.start();
     }
 
     @Override
-    public int onFinish(f refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         // Stopping here keeps the frame loop from running after refreshing ends.
         mAnimationView.stop();
         return 0;
@@ -110,7 +110,7 @@ public class RefreshLottieHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public void onStateChanged(f refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 

@@ -9,7 +9,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.n0;
+import androidx.annotation.RequiresApi;
 import androidx.fragment.app.FragmentActivity;
 
 import com.eltanex.R;
@@ -120,7 +120,7 @@ public class VersionInfoDialog implements CenterDialog.ViewListener {
 	 * @param context 上下文
 	 * @return true 有权限 false 没权限
 	 */
-	@n0(api = Build.VERSION_CODES.O)
+	@RequiresApi(api = Build.VERSION_CODES.O)
 	private boolean isHasInstallPermissionWithO(Context context) {
 		if (context == null) {
 			return false;
@@ -144,7 +144,7 @@ public class VersionInfoDialog implements CenterDialog.ViewListener {
 	 *
 	 * @param context 上下文
 	 */
-	@n0(api = Build.VERSION_CODES.O)
+	@RequiresApi(api = Build.VERSION_CODES.O)
 	private void startInstallPermissionSettingActivity(Context context) {
 		if (null == context) {
 			return;

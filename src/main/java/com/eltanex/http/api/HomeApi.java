@@ -7,7 +7,7 @@ import com.eltanex.bean.MomentsBean;
 import com.eltanex.bean.ProductIntroBean;
 import com.eltanex.http.BaseResponse;
 
-import io.reactivex.v;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -19,7 +19,7 @@ public interface HomeApi {
      * 功能描述: 获取商品介绍列表
      */
     @GET("user/index/getProIntroList")
-    v<BaseResponse<ProductIntroBean>> getProIntroList();
+    Observable<BaseResponse<ProductIntroBean>> getProIntroList();
 
 
     /**
@@ -27,11 +27,11 @@ public interface HomeApi {
      * 功能描述: 获取动态列表
      */
     @GET("user/index/getMomentsList")
-    v<BaseResponse<MomentsBean>> getMomentsList();
+    Observable<BaseResponse<MomentsBean>> getMomentsList();
 
 
     @GET("user/index/findGymBanner")
-    v<BaseResponse<FindGymBannerBean>> findGymBanner();
+    Observable<BaseResponse<FindGymBannerBean>> findGymBanner();
 
 
     /**
@@ -39,7 +39,7 @@ public interface HomeApi {
      * 功能描述: 获取健身房排行分类
      */
     @GET("user/index/getGymRankTypeList")
-    v<BaseResponse<GymRankTypeListBean>> getGymRankTypeList();
+    Observable<BaseResponse<GymRankTypeListBean>> getGymRankTypeList();
 
     /**
      *
@@ -47,7 +47,7 @@ public interface HomeApi {
      * @return: 更新信息
      */
     @GET("user/index/getAppUpdateInfo")
-    v<BaseResponse<GetAppUpdateInfoModel>> getAppUpdateInfo(
+    Observable<BaseResponse<GetAppUpdateInfoModel>> getAppUpdateInfo(
             @Query("version") String version,
             @Query("source") String source
     );

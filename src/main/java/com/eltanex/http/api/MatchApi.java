@@ -41,11 +41,11 @@ import com.eltanex.bean.TeamListModel;
 import com.eltanex.bean.TeamSignOrderDetailBean;
 import com.eltanex.http.BaseResponse;
 
-import io.reactivex.v;
+import io.reactivex.Observable;
 
-import retrofit2.q.o;
-import retrofit2.q.t;
-import retrofit2.q.x;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Match, league, team, player and gym-ranking calls. Every argument is a String, including page
@@ -54,204 +54,204 @@ import retrofit2.q.x;
  * written here.
  */
 public interface MatchApi {
-    @o("match/matchTeam/getLeagueListByTeamId?")
-    v<BaseResponse<MineTeamDetailLeagueDataBean>> getLeagueListByTeamId(@t("teamId") String teamId,
-                                                                        @t("leagueId") String leagueId);
+    @POST("match/matchTeam/getLeagueListByTeamId?")
+    Observable<BaseResponse<MineTeamDetailLeagueDataBean>> getLeagueListByTeamId(@Query("teamId") String teamId,
+                                                                        @Query("leagueId") String leagueId);
 
     /**
      * No path string is fixed here; the caller passes the address as url. getLeagueScheduleByUrl,
      * getMatchScheduleByUrl and getTeamListByUrl follow the same pattern.
      */
-    @retrofit2.q.f
-    v<BaseResponse<BaseBannerBean>> getBannerByUrl(@x String url);
+    @retrofit2.http.GET
+    Observable<BaseResponse<BaseBannerBean>> getBannerByUrl(@Url String url);
 
     /**
      * Returns PlayerInfoBean, the same type getChildPlayerDetail reads, so saved and fetched
      * profiles share one model.
      */
-    @o("match/matchPlayer/savePlayerInfo?")
-    v<BaseResponse<PlayerInfoBean>> savePlayerInfo(@t("teamId") String teamId,
-                                                   @t("id") String id,
-                                                   @t("photo") String photo,
-                                                   @t("name") String name,
-                                                   @t("gender") String gender,
-                                                   @t("birthday") String birthday,
-                                                   @t("cardNo") String cardNo,
-                                                   @t("playerNumber") String playerNumber,
-                                                   @t("height") String height,
-                                                   @t("weight") String weight,
-                                                   @t("positional") String positional);
+    @POST("match/matchPlayer/savePlayerInfo?")
+    Observable<BaseResponse<PlayerInfoBean>> savePlayerInfo(@Query("teamId") String teamId,
+                                                   @Query("id") String id,
+                                                   @Query("photo") String photo,
+                                                   @Query("name") String name,
+                                                   @Query("gender") String gender,
+                                                   @Query("birthday") String birthday,
+                                                   @Query("cardNo") String cardNo,
+                                                   @Query("playerNumber") String playerNumber,
+                                                   @Query("height") String height,
+                                                   @Query("weight") String weight,
+                                                   @Query("positional") String positional);
 
-    @o("match/matchTeam/getMatchListByTeamId")
-    v<BaseResponse<MatchScheduleBean>> getMatchListByTeamId(@t("teamId") String teamId,
-                                                            @t("leagueId") String leagueId,
-                                                            @t("pageIndex") String pageIndex,
-                                                            @t("pageSize") String pageSize);
+    @POST("match/matchTeam/getMatchListByTeamId")
+    Observable<BaseResponse<MatchScheduleBean>> getMatchListByTeamId(@Query("teamId") String teamId,
+                                                            @Query("leagueId") String leagueId,
+                                                            @Query("pageIndex") String pageIndex,
+                                                            @Query("pageSize") String pageSize);
 
     //球队排名
-    @o("match/matchTeam/teamRank?")
-    v<BaseResponse<RankPlayerListBean>> getTeamRank(@t("leagueId") String leagueId,
-                                                    @t("type") String type,
-                                                    @t("sort") String sort,
-                                                    @t("projectsId") String projectsId,
-                                                    @t("groupsId") String groupsId,
-                                                    @t("stageId") String stageId,
-                                                    @t("pageIndex") String pageIndex,
-                                                    @t("pageSize") String pageSize);
+    @POST("match/matchTeam/teamRank?")
+    Observable<BaseResponse<RankPlayerListBean>> getTeamRank(@Query("leagueId") String leagueId,
+                                                    @Query("type") String type,
+                                                    @Query("sort") String sort,
+                                                    @Query("projectsId") String projectsId,
+                                                    @Query("groupsId") String groupsId,
+                                                    @Query("stageId") String stageId,
+                                                    @Query("pageIndex") String pageIndex,
+                                                    @Query("pageSize") String pageSize);
 
-    @o("match/matchLeague/matchNewsList?")
-    v<BaseResponse<LeagueInfoListBean>> getMatchNewsList(@t("leagueId") String leagueId,
-                                                         @t("filterName") String filterName,
-                                                         @t("pageIndex") String pageIndex,
-                                                         @t("pageSize") String pageSize);
+    @POST("match/matchLeague/matchNewsList?")
+    Observable<BaseResponse<LeagueInfoListBean>> getMatchNewsList(@Query("leagueId") String leagueId,
+                                                         @Query("filterName") String filterName,
+                                                         @Query("pageIndex") String pageIndex,
+                                                         @Query("pageSize") String pageSize);
 
-    @o("match/matchLeague/getLeagueHomeInfo?")
-    v<BaseResponse<CompetitionIndexModel>> getLeagueHomeInfo(@t("leagueId") String leagueId);
+    @POST("match/matchLeague/getLeagueHomeInfo?")
+    Observable<BaseResponse<CompetitionIndexModel>> getLeagueHomeInfo(@Query("leagueId") String leagueId);
 
-    @o("match/matchInfo/matchDetail?")
-    v<BaseResponse<ScheduleDetailModel>> getMatchDetail(@t("matchId") String matchId);
+    @POST("match/matchInfo/matchDetail?")
+    Observable<BaseResponse<ScheduleDetailModel>> getMatchDetail(@Query("matchId") String matchId);
 
-    @o("match/matchInfo/getTeamScoreByMatchId?")
-    v<BaseResponse<GetTeamScoreByMatchModel>> getTeamScoreByMatchId(@t("matchId") String matchId);
+    @POST("match/matchInfo/getTeamScoreByMatchId?")
+    Observable<BaseResponse<GetTeamScoreByMatchModel>> getTeamScoreByMatchId(@Query("matchId") String matchId);
 
-    @o("match/matchTeam/getRankCodeList")
-    v<BaseResponse<RankingCodeBean>> getRankCodeList();
+    @POST("match/matchTeam/getRankCodeList")
+    Observable<BaseResponse<RankingCodeBean>> getRankCodeList();
 
     /**
      * Keyed by city name, not by an id.
      */
-    @retrofit2.q.f("match/matchFilter/getGymAreaList")
-    v<BaseResponse<BasketballGymnasticsRankingRegionBean>> getGymAreaList(@t("cityName") String cityName);
+    @retrofit2.http.GET("match/matchFilter/getGymAreaList")
+    Observable<BaseResponse<BasketballGymnasticsRankingRegionBean>> getGymAreaList(@Query("cityName") String cityName);
 
     /**
      * Keyed by province name, not by an id.
      */
-    @retrofit2.q.f("match/matchFilter/getGymCityList")
-    v<BaseResponse<BasketballGymnasticsRankingRegionBean>> getGymCityList(@t("provinceName") String provinceName);
+    @retrofit2.http.GET("match/matchFilter/getGymCityList")
+    Observable<BaseResponse<BasketballGymnasticsRankingRegionBean>> getGymCityList(@Query("provinceName") String provinceName);
 
-    @o("match/matchTeam/getMyTeamList?")
-    v<BaseResponse<MineTeamListBean>> getMyTeamList(@t("type") String type,
-                                                    @t("name") String name,
-                                                    @t("leagueId") String leagueId,
-                                                    @t("projectsId") String projectsId,
-                                                    @t("groupsId") String groupsId);
+    @POST("match/matchTeam/getMyTeamList?")
+    Observable<BaseResponse<MineTeamListBean>> getMyTeamList(@Query("type") String type,
+                                                    @Query("name") String name,
+                                                    @Query("leagueId") String leagueId,
+                                                    @Query("projectsId") String projectsId,
+                                                    @Query("groupsId") String groupsId);
 
-    @retrofit2.q.f("match/matchLeague/matchNewsDetail")
-    v<BaseResponse<InformationDetailBean>> getMatchNewsDetail(@t("infoId") String infoId);
+    @retrofit2.http.GET("match/matchLeague/matchNewsDetail")
+    Observable<BaseResponse<InformationDetailBean>> getMatchNewsDetail(@Query("infoId") String infoId);
 
-    @retrofit2.q.f("match/gymRank/getGymLeagueList")
-    v<BaseResponse<NewMatchTypeListBean>> getGymLeagueList(@t("teamId") String teamId);
+    @retrofit2.http.GET("match/gymRank/getGymLeagueList")
+    Observable<BaseResponse<NewMatchTypeListBean>> getGymLeagueList(@Query("teamId") String teamId);
 
     /**
      * Full-filter form of leagueList. searchLeagueList is the name-only form of the same path.
      */
-    @o("match/matchLeague/leagueList?")
-    v<BaseResponse<NewMatchTypeListBean>> getLeagueList(@t("pageIndex") String pageIndex,
-                                                        @t("pageSize") String pageSize,
-                                                        @t("leagueName") String leagueName,
-                                                        @t("state") String state,
-                                                        @t("startTime") String startTime,
-                                                        @t("endTime") String endTime,
-                                                        @t("hotState") String hotState);
+    @POST("match/matchLeague/leagueList?")
+    Observable<BaseResponse<NewMatchTypeListBean>> getLeagueList(@Query("pageIndex") String pageIndex,
+                                                        @Query("pageSize") String pageSize,
+                                                        @Query("leagueName") String leagueName,
+                                                        @Query("state") String state,
+                                                        @Query("startTime") String startTime,
+                                                        @Query("endTime") String endTime,
+                                                        @Query("hotState") String hotState);
 
     //获取视频相关视频
-    @retrofit2.q.f("match/gymVideo/getRelatedVideo")
-    v<BaseResponse<OnlineMatchVideoDetailBean>> getRelatedVideo(@t("id") String id);
+    @retrofit2.http.GET("match/gymVideo/getRelatedVideo")
+    Observable<BaseResponse<OnlineMatchVideoDetailBean>> getRelatedVideo(@Query("id") String id);
 
-    @o("match/agentChannel/channelList?")
-    v<BaseResponse<GetLeagueChannelBean>> getChannelList(@t("leagueId") String leagueId);
+    @POST("match/agentChannel/channelList?")
+    Observable<BaseResponse<GetLeagueChannelBean>> getChannelList(@Query("leagueId") String leagueId);
 
     /**
      * Pages with pageNo. getAllVideoByLeagueId adds leagueId to the same three arguments.
      */
-    @retrofit2.q.f("match/gymVideo/getGymVideoList")
-    v<BaseResponse<OnlineMatchVideoBean>> getGymVideoList(@t("pageNo") String pageNo,
-                                                          @t("pageSize") String pageSize,
-                                                          @t("name") String name);
+    @retrofit2.http.GET("match/gymVideo/getGymVideoList")
+    Observable<BaseResponse<OnlineMatchVideoBean>> getGymVideoList(@Query("pageNo") String pageNo,
+                                                          @Query("pageSize") String pageSize,
+                                                          @Query("name") String name);
 
-    @o("match/matchLeague/agentHomeList?")
-    v<BaseResponse<CompetitionInfoModel>> getAgentHomeList(@t("leagueId") String leagueId);
+    @POST("match/matchLeague/agentHomeList?")
+    Observable<BaseResponse<CompetitionInfoModel>> getAgentHomeList(@Query("leagueId") String leagueId);
 
     /**
      * Pages with pageNo, not the pageIndex used by the matchTeam and matchLeague calls.
      */
-    @retrofit2.q.f("match/gymRank/list")
-    v<BaseResponse<BasketballGymnasticsRankingBean>> getGymRankList(@t("pageNo") String pageNo,
-                                                                    @t("pageSize") String pageSize,
-                                                                    @t("leagueId") String leagueId,
-                                                                    @t("playWay") String playWay,
-                                                                    @t("teamName") String teamName);
+    @retrofit2.http.GET("match/gymRank/list")
+    Observable<BaseResponse<BasketballGymnasticsRankingBean>> getGymRankList(@Query("pageNo") String pageNo,
+                                                                    @Query("pageSize") String pageSize,
+                                                                    @Query("leagueId") String leagueId,
+                                                                    @Query("playWay") String playWay,
+                                                                    @Query("teamName") String teamName);
 
 
-    @o("match/matchPlayer/getChildPlayerList?")
-    v<BaseResponse<ChildListBean>> getChildPlayerList(@t("teamId") String teamId);
+    @POST("match/matchPlayer/getChildPlayerList?")
+    Observable<BaseResponse<ChildListBean>> getChildPlayerList(@Query("teamId") String teamId);
 
     /**
      * Takes leaTeamId, the same key submitPlayerSign uses, and not teamId.
      */
-    @o("match/matchTeam/getPlayerListInLeague?")
-    v<BaseResponse<AllTeamPlayerBean>> getPlayerListInLeague(@t("leaTeamId") String leaTeamId);
+    @POST("match/matchTeam/getPlayerListInLeague?")
+    Observable<BaseResponse<AllTeamPlayerBean>> getPlayerListInLeague(@Query("leaTeamId") String leaTeamId);
 
     /**
      * Same gymRank/list path as getGymRankList. It filters by province, city, area and ageLimit
      * instead of leagueId and teamName. Both page with pageNo.
      */
-    @retrofit2.q.f("match/gymRank/list")
-    v<BaseResponse<BasketballGymnasticsRankingBean>> getGymRankListByArea(@t("pageNo") String pageNo,
-                                                                          @t("pageSize") String pageSize,
-                                                                          @t("playWay") String playWay,
-                                                                          @t("province") String province,
-                                                                          @t("city") String city,
-                                                                          @t("area") String area,
-                                                                          @t("ageLimit") String ageLimit);
+    @retrofit2.http.GET("match/gymRank/list")
+    Observable<BaseResponse<BasketballGymnasticsRankingBean>> getGymRankListByArea(@Query("pageNo") String pageNo,
+                                                                          @Query("pageSize") String pageSize,
+                                                                          @Query("playWay") String playWay,
+                                                                          @Query("province") String province,
+                                                                          @Query("city") String city,
+                                                                          @Query("area") String area,
+                                                                          @Query("ageLimit") String ageLimit);
 
     /**
      * 获取签约信息
      */
-    @retrofit2.q.f("match/matchPlayer/getPlayerSignInfo")
-    v<BaseResponse<TeamSignOrderDetailBean>> getPlayerSignInfo(@t("addId") String addId);
+    @retrofit2.http.GET("match/matchPlayer/getPlayerSignInfo")
+    Observable<BaseResponse<TeamSignOrderDetailBean>> getPlayerSignInfo(@Query("addId") String addId);
 
     /**
      * Same arguments and result type as getPlayerTotalData; only the path differs.
      */
-    @o("match/matchPlayer/getPlayerData?")
-    v<BaseResponse<PlayerDetailInfoBean>> getPlayerData(@t("playerId") String playerId,
-                                                        @t("leagueId") String leagueId);
+    @POST("match/matchPlayer/getPlayerData?")
+    Observable<BaseResponse<PlayerDetailInfoBean>> getPlayerData(@Query("playerId") String playerId,
+                                                        @Query("leagueId") String leagueId);
 
-    @o("match/matchPlayer/savePlayerSignOrder?")
-    v<BaseResponse<CodeBean>> savePlayerSignOrder(@t("teamId") String teamId,
-                                                  @t("playerId") String playerId);
+    @POST("match/matchPlayer/savePlayerSignOrder?")
+    Observable<BaseResponse<CodeBean>> savePlayerSignOrder(@Query("teamId") String teamId,
+                                                  @Query("playerId") String playerId);
 
     /**
      * Keyed by leaTeamId, while savePlayerSignOrder uses teamId. The two player sign calls need
      * different team keys.
      */
-    @retrofit2.q.f("match/matchPlayer/submitPlayerSign")
-    v<BaseResponse<CodeBean>> submitPlayerSign(@t("leaTeamId") String leaTeamId,
-                                               @t("playerId") String playerId);
+    @retrofit2.http.GET("match/matchPlayer/submitPlayerSign")
+    Observable<BaseResponse<CodeBean>> submitPlayerSign(@Query("leaTeamId") String leaTeamId,
+                                               @Query("playerId") String playerId);
 
-    @o("match/matchInfo/getMatchIntro?")
-    v<BaseResponse<GetMatchIntroModel>> getMatchIntro(@t("leagueId") String leagueId,
-                                                      @t("matchId") String matchId);
+    @POST("match/matchInfo/getMatchIntro?")
+    Observable<BaseResponse<GetMatchIntroModel>> getMatchIntro(@Query("leagueId") String leagueId,
+                                                      @Query("matchId") String matchId);
 
     /**
      * Ranking call whose project and group keys are matchProjectId and matchGroupId, not the
      * projectsId and groupsId used by teamRank and team sign-up.
      */
-    @o("match/matchPlayer/getPlayerRankByType?")
-    v<BaseResponse<RankPlayerListBean>> getPlayerRankByType(@t("orderIndex") String orderIndex,
-                                                            @t("leagueId") String leagueId,
-                                                            @t("matchProjectId") String matchProjectId,
-                                                            @t("matchGroupId") String matchGroupId,
-                                                            @t("stageId") String stageId,
-                                                            @t("pageIndex") String pageIndex,
-                                                            @t("pageSize") String pageSize);
+    @POST("match/matchPlayer/getPlayerRankByType?")
+    Observable<BaseResponse<RankPlayerListBean>> getPlayerRankByType(@Query("orderIndex") String orderIndex,
+                                                            @Query("leagueId") String leagueId,
+                                                            @Query("matchProjectId") String matchProjectId,
+                                                            @Query("matchGroupId") String matchGroupId,
+                                                            @Query("stageId") String stageId,
+                                                            @Query("pageIndex") String pageIndex,
+                                                            @Query("pageSize") String pageSize);
 
-    @retrofit2.q.f("match/gymVideo/getAllVideoByLeagueId")
-    v<BaseResponse<OnlineMatchVideoTeamBean>> getAllVideoByLeagueId(@t("pageNo") String pageNo,
-                                                                    @t("pageSize") String pageSize,
-                                                                    @t("name") String name,
-                                                                    @t("leagueId") String leagueId);
+    @retrofit2.http.GET("match/gymVideo/getAllVideoByLeagueId")
+    Observable<BaseResponse<OnlineMatchVideoTeamBean>> getAllVideoByLeagueId(@Query("pageNo") String pageNo,
+                                                                    @Query("pageSize") String pageSize,
+                                                                    @Query("name") String name,
+                                                                    @Query("leagueId") String leagueId);
 
     /**
      * Takes the same five values as saveTeamSignOrder but in a different order: projectsId is
@@ -259,147 +259,147 @@ public interface MatchApi {
      * still compiles; match callers by name, not by position. playerIds carries every chosen
      * player in one string.
      */
-    @o("match/matchTeam/submitTeamSign")
-    v<BaseResponse<CodeBean>> submitTeamSign(@t("leagueId") String leagueId,
-                                             @t("projectsId") String projectsId,
-                                             @t("teamId") String teamId,
-                                             @t("groupsId") String groupsId,
-                                             @t("playerIds") String playerIds);
+    @POST("match/matchTeam/submitTeamSign")
+    Observable<BaseResponse<CodeBean>> submitTeamSign(@Query("leagueId") String leagueId,
+                                             @Query("projectsId") String projectsId,
+                                             @Query("teamId") String teamId,
+                                             @Query("groupsId") String groupsId,
+                                             @Query("playerIds") String playerIds);
 
-    @o("match/matchFilter/getProListByLeagueId?")
-    v<BaseResponse<MatchSelectProjectBean>> getProListByLeagueId(@t("leagueId") String leagueId);
+    @POST("match/matchFilter/getProListByLeagueId?")
+    Observable<BaseResponse<MatchSelectProjectBean>> getProListByLeagueId(@Query("leagueId") String leagueId);
 
-    @retrofit2.q.f("match/matchFilter/getPlayWayList")
-    v<BaseResponse<BasketballGymnasticsRankingTeamBean>> getPlayWayList();
+    @retrofit2.http.GET("match/matchFilter/getPlayWayList")
+    Observable<BaseResponse<BasketballGymnasticsRankingTeamBean>> getPlayWayList();
 
     /**
      * teamPlayerId is the same key that getMySignUpPlayerDetail takes.
      */
-    @retrofit2.q.f("match/matchTeam/updateTeamPlayerState")
-    v<BaseResponse<DefaultResultBean>> updateTeamPlayerState(@t("teamPlayerId") String teamPlayerId,
-                                                             @t("state") String state);
+    @retrofit2.http.GET("match/matchTeam/updateTeamPlayerState")
+    Observable<BaseResponse<DefaultResultBean>> updateTeamPlayerState(@Query("teamPlayerId") String teamPlayerId,
+                                                             @Query("state") String state);
 
     /**
      * Keyed by groupId (singular), unlike the groupsId used by sign-up calls. It pages with
      * pageNo.
      */
-    @o("match/matchInfo/getTeamScoreListByGroupId")
-    v<BaseResponse<BasketballGymnasticsBean>> getTeamScoreListByGroupId(@t("groupId") String groupId,
-                                                                        @t("teamName") String teamName,
-                                                                        @t("pageNo") String pageNo,
-                                                                        @t("pageSize") String pageSize,
-                                                                        @t("playWay") String playWay);
+    @POST("match/matchInfo/getTeamScoreListByGroupId")
+    Observable<BaseResponse<BasketballGymnasticsBean>> getTeamScoreListByGroupId(@Query("groupId") String groupId,
+                                                                        @Query("teamName") String teamName,
+                                                                        @Query("pageNo") String pageNo,
+                                                                        @Query("pageSize") String pageSize,
+                                                                        @Query("playWay") String playWay);
 
     /**
      * Returns DefaultResultBean, while dismissTeamStatus, which also takes only teamId, returns
      * CodeBean.
      */
-    @o("match/matchTeam/dismissTeam?")
-    v<BaseResponse<DefaultResultBean>> dismissTeam(@t("teamId") String teamId);
+    @POST("match/matchTeam/dismissTeam?")
+    Observable<BaseResponse<DefaultResultBean>> dismissTeam(@Query("teamId") String teamId);
 
     //    获取赛事联赛信息列表（选择赛事联赛：可搜索）
-    @retrofit2.q.f
-    v<BaseResponse<LeagueScheduleScreenBean>> getLeagueScheduleByUrl(@x String url);
+    @retrofit2.http.GET
+    Observable<BaseResponse<LeagueScheduleScreenBean>> getLeagueScheduleByUrl(@Url String url);
 
     //    赛程
-    @retrofit2.q.f
-    v<BaseResponse<MatchScheduleBean>> getMatchScheduleByUrl(@x String url);
+    @retrofit2.http.GET
+    Observable<BaseResponse<MatchScheduleBean>> getMatchScheduleByUrl(@Url String url);
 
     /**
      * Uses the same leagueList path as getLeagueList but declares only paging and the name filter.
      * state, the time range and hotState are not part of this request.
      */
-    @o("match/matchLeague/leagueList?")
-    v<BaseResponse<NewMatchTypeListBean>> searchLeagueList(@t("pageIndex") String pageIndex,
-                                                           @t("pageSize") String pageSize,
-                                                           @t("leagueName") String leagueName);
+    @POST("match/matchLeague/leagueList?")
+    Observable<BaseResponse<NewMatchTypeListBean>> searchLeagueList(@Query("pageIndex") String pageIndex,
+                                                           @Query("pageSize") String pageSize,
+                                                           @Query("leagueName") String leagueName);
 
-    @retrofit2.q.f("match/matchTeam/getPlayerListToEX")
-    v<BaseResponse<PlayerListtoExBean>> getPlayerListToEx(@t("pageIndex") String pageIndex,
-                                                          @t("pageSize") String pageSize);
+    @retrofit2.http.GET("match/matchTeam/getPlayerListToEX")
+    Observable<BaseResponse<PlayerListtoExBean>> getPlayerListToEx(@Query("pageIndex") String pageIndex,
+                                                          @Query("pageSize") String pageSize);
 
-    @o("match/matchTeam/getAllTeamPlayers?")
-    v<BaseResponse<AllTeamPlayerBean>> getAllTeamPlayers(@t("teamId") String teamId,
-                                                         @t("leagueId") String leagueId,
-                                                         @t("groupId") String groupId);
+    @POST("match/matchTeam/getAllTeamPlayers?")
+    Observable<BaseResponse<AllTeamPlayerBean>> getAllTeamPlayers(@Query("teamId") String teamId,
+                                                         @Query("leagueId") String leagueId,
+                                                         @Query("groupId") String groupId);
 
     /**
      * Same path as getAllTeamPlayers, but only teamId is declared, so leagueId and groupId are not
      * part of this request.
      */
-    @o("match/matchTeam/getAllTeamPlayers?")
-    v<BaseResponse<AllTeamPlayerBean>> getAllTeamPlayersOfTeam(@t("teamId") String teamId);
+    @POST("match/matchTeam/getAllTeamPlayers?")
+    Observable<BaseResponse<AllTeamPlayerBean>> getAllTeamPlayersOfTeam(@Query("teamId") String teamId);
 
-    @o("match/matchTeam/saveTeamInfo?")
-    v<BaseResponse<CreateTeamBean>> saveTeamInfo(@t("id") String id,
-                                                 @t("name") String name,
-                                                 @t("leader") String leader,
-                                                 @t("cardNo") String cardNo,
-                                                 @t("logo") String logo,
-                                                 @t("province") String province,
-                                                 @t("city") String city,
-                                                 @t("area") String area);
+    @POST("match/matchTeam/saveTeamInfo?")
+    Observable<BaseResponse<CreateTeamBean>> saveTeamInfo(@Query("id") String id,
+                                                 @Query("name") String name,
+                                                 @Query("leader") String leader,
+                                                 @Query("cardNo") String cardNo,
+                                                 @Query("logo") String logo,
+                                                 @Query("province") String province,
+                                                 @Query("city") String city,
+                                                 @Query("area") String area);
 
-    @o("match/matchTeam/getTeamData?")
-    v<BaseResponse<MineTeamDetailMatchDataBean>> getTeamData(@t("teamId") String teamId,
-                                                             @t("leagueId") String leagueId);
+    @POST("match/matchTeam/getTeamData?")
+    Observable<BaseResponse<MineTeamDetailMatchDataBean>> getTeamData(@Query("teamId") String teamId,
+                                                             @Query("leagueId") String leagueId);
 
-    @o("match/matchTeam/getMySignUpTeamDetail?")
-    v<BaseResponse<ReviewDetailBean>> getMySignUpTeamDetail(@t("teamId") String teamId);
+    @POST("match/matchTeam/getMySignUpTeamDetail?")
+    Observable<BaseResponse<ReviewDetailBean>> getMySignUpTeamDetail(@Query("teamId") String teamId);
 
     /**
      * Keyed by teamPlayerId, while getMySignUpTeamDetail uses teamId. Both return
      * ReviewDetailBean.
      */
-    @o("match/matchTeam/getMySignUpPlayerDetail?")
-    v<BaseResponse<ReviewDetailBean>> getMySignUpPlayerDetail(@t("teamPlayerId") String teamPlayerId);
+    @POST("match/matchTeam/getMySignUpPlayerDetail?")
+    Observable<BaseResponse<ReviewDetailBean>> getMySignUpPlayerDetail(@Query("teamPlayerId") String teamPlayerId);
 
-    @retrofit2.q.f
-    v<BaseResponse<TeamListModel>> getTeamListByUrl(@x String url);
+    @retrofit2.http.GET
+    Observable<BaseResponse<TeamListModel>> getTeamListByUrl(@Url String url);
 
     /**
      * Top of the region chain. Provinces take no argument, a province name gives cities
      * (getGymCityList), and a city name gives areas (getGymAreaList). All three return the same
      * bean type.
      */
-    @retrofit2.q.f("match/matchFilter/getGymProvinceList")
-    v<BaseResponse<BasketballGymnasticsRankingRegionBean>> getGymProvinceList();
+    @retrofit2.http.GET("match/matchFilter/getGymProvinceList")
+    Observable<BaseResponse<BasketballGymnasticsRankingRegionBean>> getGymProvinceList();
 
     /**
      * Order is teamId, groupsId, playerIds, leagueId, projectsId, which differs from
      * submitTeamSign.
      */
-    @o("match/matchTeam/saveTeamSignOrder?")
-    v<BaseResponse<CodeBean>> saveTeamSignOrder(@t("teamId") String teamId,
-                                                @t("groupsId") String groupsId,
-                                                @t("playerIds") String playerIds,
-                                                @t("leagueId") String leagueId,
-                                                @t("projectsId") String projectsId);
+    @POST("match/matchTeam/saveTeamSignOrder?")
+    Observable<BaseResponse<CodeBean>> saveTeamSignOrder(@Query("teamId") String teamId,
+                                                @Query("groupsId") String groupsId,
+                                                @Query("playerIds") String playerIds,
+                                                @Query("leagueId") String leagueId,
+                                                @Query("projectsId") String projectsId);
 
-    @o("match/matchPlayer/getPlayerTotalData?")
-    v<BaseResponse<PlayerDetailInfoBean>> getPlayerTotalData(@t("playerId") String playerId,
-                                                             @t("leagueId") String leagueId);
+    @POST("match/matchPlayer/getPlayerTotalData?")
+    Observable<BaseResponse<PlayerDetailInfoBean>> getPlayerTotalData(@Query("playerId") String playerId,
+                                                             @Query("leagueId") String leagueId);
 
     /**
      * Groups are scoped by project, so this needs the league and a project id. The key is proId
      * here, while the sign-up calls use projectsId.
      */
-    @o("match/matchFilter/getGroupListByProId?")
-    v<BaseResponse<GetMatchGroupListBean>> getGroupListByProId(@t("leagueId") String leagueId,
-                                                               @t("proId") String proId);
+    @POST("match/matchFilter/getGroupListByProId?")
+    Observable<BaseResponse<GetMatchGroupListBean>> getGroupListByProId(@Query("leagueId") String leagueId,
+                                                               @Query("proId") String proId);
 
-    @o("match/matchTeam/dismissTeamStatus?")
-    v<BaseResponse<CodeBean>> dismissTeamStatus(@t("teamId") String teamId);
+    @POST("match/matchTeam/dismissTeamStatus?")
+    Observable<BaseResponse<CodeBean>> dismissTeamStatus(@Query("teamId") String teamId);
 
-    @retrofit2.q.f("match/agentChannel/getBrandLeagueList")
-    v<BaseResponse<BrandLeagueListBean>> getBrandLeagueList();
+    @retrofit2.http.GET("match/agentChannel/getBrandLeagueList")
+    Observable<BaseResponse<BrandLeagueListBean>> getBrandLeagueList();
 
 
-    @o("match/matchPlayer/getChildPlayerDetail?")
-    v<BaseResponse<PlayerInfoBean>> getChildPlayerDetail(@t("playerId") String playerId);
+    @POST("match/matchPlayer/getChildPlayerDetail?")
+    Observable<BaseResponse<PlayerInfoBean>> getChildPlayerDetail(@Query("playerId") String playerId);
 
-    @o("match/matchTeam/getMySignUp?")
-    v<BaseResponse<SignListBean>> getMySignUp(@t("type") String type,
-                                              @t("pageIndex") String pageIndex,
-                                              @t("pageSize") String pageSize);
+    @POST("match/matchTeam/getMySignUp?")
+    Observable<BaseResponse<SignListBean>> getMySignUp(@Query("type") String type,
+                                              @Query("pageIndex") String pageIndex,
+                                              @Query("pageSize") String pageSize);
 }

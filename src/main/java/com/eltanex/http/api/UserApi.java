@@ -6,7 +6,7 @@ import com.eltanex.bean.GoodsListBean;
 import com.eltanex.bean.UserInfo;
 import com.eltanex.http.BaseResponse;
 
-import io.reactivex.v;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -20,7 +20,7 @@ public interface UserApi {
 
 
     @POST("user/ssoUser/device")
-    v<BaseResponse<DefaultResultBean>> registerDevice(
+    Observable<BaseResponse<DefaultResultBean>> registerDevice(
             @Query("deviceToken") String deviceToken,
             @Query("phoneType") String phoneType
     );
@@ -32,33 +32,33 @@ public interface UserApi {
      * 功能描述: 获取商品列表
      */
     @GET()
-    v<BaseResponse<GoodsListBean>> getGoodsList(@Url String url);
+    Observable<BaseResponse<GoodsListBean>> getGoodsList(@Url String url);
 
     @POST("user/ssoUser/setPwd?")
-    v<BaseResponse<UserInfo>> setPassword(@Body RequestBody params);
+    Observable<BaseResponse<UserInfo>> setPassword(@Body RequestBody params);
 
 
     @POST("user/ssoUser/checkVerificationCode?")
-    v<BaseResponse<CodeBean>> checkVerificationCode(
+    Observable<BaseResponse<CodeBean>> checkVerificationCode(
             @Query("phone") String phone,
             @Query("code") String code
     );
 
 
     @POST("user/ssoUser/loginByCode?")
-    v<BaseResponse<UserInfo>> loginByCode(@Body RequestBody params);
+    Observable<BaseResponse<UserInfo>> loginByCode(@Body RequestBody params);
 
 
     @POST("user/ssoUser/loginByPwd?")
-    v<BaseResponse<UserInfo>> loginByPwd(@Body RequestBody params);
+    Observable<BaseResponse<UserInfo>> loginByPwd(@Body RequestBody params);
 
 
     @POST("user/ssoUser/oauth?")
-    v<BaseResponse<UserInfo>> oauthLogin(@Body RequestBody params);
+    Observable<BaseResponse<UserInfo>> oauthLogin(@Body RequestBody params);
 
 
     @POST("user/ssoUser/sendCode?")
-    v<BaseResponse<CodeBean>> sendCode(
+    Observable<BaseResponse<CodeBean>> sendCode(
             @Query("phone") String phone,
             @Query("action") String action
     );
@@ -68,7 +68,7 @@ public interface UserApi {
      * (openId：openId type：类型 phone：手机号 code:验证码)
      */
     @POST("user/ssoUser/firstBindUser?")
-    v<BaseResponse<UserInfo>> firstBindUser(@Query("openId") String openId,
+    Observable<BaseResponse<UserInfo>> firstBindUser(@Query("openId") String openId,
                                             @Query("type") String type,
                                             @Query("phone") String phone,
                                             @Query("code") String code);
@@ -78,7 +78,7 @@ public interface UserApi {
      * (token：token type：类型)
      */
     @POST("user/ssoUser/unbundle?")
-    v<BaseResponse<CodeBean>> unbindUser(@Query("token") String token,
+    Observable<BaseResponse<CodeBean>> unbindUser(@Query("token") String token,
                                             @Query("type") String type);
 
 }

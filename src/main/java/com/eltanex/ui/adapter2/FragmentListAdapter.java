@@ -11,7 +11,7 @@ import java.util.List;
  * Untitled pager over a caller-owned fragment list kept by reference, so the list's size at query
  * time sets the page count.
  */
-public class FragmentListAdapter extends androidx.fragment.app.o {
+public class FragmentListAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private List<Fragment> fragments = new ArrayList<>() ;
 
     public FragmentListAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
@@ -21,7 +21,7 @@ public class FragmentListAdapter extends androidx.fragment.app.o {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

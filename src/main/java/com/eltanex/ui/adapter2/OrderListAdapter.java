@@ -66,7 +66,7 @@ public class OrderListAdapter extends HeaderRecyclerAdapter<NewMineOrderListBean
         }
 
         // The transparent default leaves the icon area blank when no status image loads.
-        GlideUtil.displayDefaultUrl(binding.stateIcon, dataBean.getStatusImg(), R.color.transparent);
+        GlideUtil.displayDefaultUrl(binding.orderState, dataBean.getStatusImg(), R.color.transparent);
 
         binding.time.setText("报名时间：" + dataBean.getCt());
 

@@ -12,7 +12,7 @@ import java.util.List;
  * Pager over a fixed fragment list with one title per page; both lists are held by reference, not
  * copied.
  */
-public class TitledFragmentPagerAdapter extends androidx.fragment.app.t {
+public class TitledFragmentPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private List<String> titles ;
 
@@ -26,7 +26,7 @@ public class TitledFragmentPagerAdapter extends androidx.fragment.app.t {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position) ;
     }
 

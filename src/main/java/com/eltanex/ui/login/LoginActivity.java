@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity {
      * empty reply keeps the previous list.
      */
     private void loadHelpList(){
-        ApiClient.getInstance().createService(UserApi2.class).getHelpByUrl("user/index/getHelpList?").n0(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<HelpBean>(false, activity, new HttpCallback<HelpBean>() {
+        ApiClient.getInstance().createService(UserApi2.class).getHelpByUrl("user/index/getHelpList?").compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<HelpBean>(false, activity, new HttpCallback<HelpBean>() {
             @Override
             public void onFailure(String msg) {
 
@@ -177,8 +177,8 @@ public class LoginActivity extends BaseActivity {
         jsonMap.put("appVersion", "1.2.2");
         jsonMap.put("channel", "Android");
         String postBody = GsonUtil.parseMapToJson(jsonMap);
-        RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), postBody);
-        ApiClient.getInstance().createService(UserApi.class).loginByPwd(body).n0(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<UserInfo>(LoginActivity.this, new HttpCallback<UserInfo>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postBody);
+        ApiClient.getInstance().createService(UserApi.class).loginByPwd(body).compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<UserInfo>(LoginActivity.this, new HttpCallback<UserInfo>() {
             @Override
             public void onFailure(String msg) {
 
@@ -195,7 +195,7 @@ public class LoginActivity extends BaseActivity {
                 // Not awaited. Its result and any failure are ignored, so login completes either
                 // way.
                 uploadPushToken();
-                EventBus.f().q(new UpdateUserInfoEvent());
+                EventBus.getDefault().post(new UpdateUserInfoEvent());
                 finish();
             }
         }));
@@ -205,7 +205,7 @@ public class LoginActivity extends BaseActivity {
      * Registers the application's push data for this device. Both callbacks are empty.
      */
     private void uploadPushToken(){
-        ApiClient.getInstance().createService(UserApi.class).registerDevice(MyApplication.getInstance().getAppData(),"android").n0(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<DefaultResultBean>(false, activity, new HttpCallback<DefaultResultBean>() {
+        ApiClient.getInstance().createService(UserApi.class).registerDevice(MyApplication.getInstance().getAppData(),"android").compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<DefaultResultBean>(false, activity, new HttpCallback<DefaultResultBean>() {
             @Override
             public void onFailure(String msg) {
 
@@ -227,8 +227,8 @@ public class LoginActivity extends BaseActivity {
         jsonMap.put("appVersion", "1.2.2");
         jsonMap.put("channel", "Android");
         String postBody = GsonUtil.parseMapToJson2(jsonMap);
-        RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), postBody);
-        ApiClient.getInstance().createService(UserApi.class).oauthLogin(body).n0(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<UserInfo>(activity, new HttpCallback<UserInfo>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postBody);
+        ApiClient.getInstance().createService(UserApi.class).oauthLogin(body).compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<UserInfo>(activity, new HttpCallback<UserInfo>() {
             @Override
             public void onFailure(String msg) {
                 // Any failure, not only an unknown account, leads to BindActivity with request
@@ -243,7 +243,7 @@ public class LoginActivity extends BaseActivity {
                 SharedPreferencesUtil.saveUserInfo(LoginActivity.this.activity, GsonUtil.bean2json(data));
                 MyApplication.getInstance().setUserInfo(data);
                 uploadPushToken();
-                EventBus.f().q(new UpdateUserInfoEvent());
+                EventBus.getDefault().post(new UpdateUserInfoEvent());
                 finish();
             }
         }));
@@ -374,7 +374,7 @@ public class LoginActivity extends BaseActivity {
         setContentView(R.layout.activity_login);
         // Views must be bound before any of them is used below.
         ButterKnife.bind(this);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         shareApi = UMShareAPI.get(this);
         navArgs = new Bundle();
         // setFlags replaces the paint's whole flag set with the underline flag alone.
@@ -444,8 +444,8 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Releases the share instance obtained in onCreate.
         UMShareAPI.get(this).release();

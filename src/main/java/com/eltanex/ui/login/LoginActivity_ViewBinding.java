@@ -57,7 +57,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // findRequiredView throws when the id is missing from the layout, so a removed or renamed view
     // fails here at bind time rather than later.
     view = Utils.findRequiredView(source, R.id.tv_trans_login_type, "field 'tvTransLoginType' and method 'onClick'");
-    target.tvTransLoginType = Utils.c(view, R.id.tv_trans_login_type, "field 'tvTransLoginType'", TextView.class);
+    target.tvTransLoginType = Utils.castView(view, R.id.tv_trans_login_type, "field 'tvTransLoginType'", TextView.class);
     viewTransLoginType = view;
     // DebouncingOnClickListener ignores a click that arrives before the previous one has been
     // released, so a quick double tap runs onClick once.
@@ -69,12 +69,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     // Views without a click handler are only looked up and cast; nothing else keeps a reference to
     // them.
-    target.tvLoginCodeOrPwd = Utils.f(source, R.id.tv_login_code_or_pwd, "field 'tvLoginCodeOrPwd'", TextView.class);
-    target.tvText = Utils.f(source, R.id.tv_text, "field 'tvText'", TextView.class);
-    target.etPhone = Utils.f(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-    target.etPwd = Utils.f(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
+    target.tvLoginCodeOrPwd = Utils.findRequiredViewAsType(source, R.id.tv_login_code_or_pwd, "field 'tvLoginCodeOrPwd'", TextView.class);
+    target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etPwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onClick'");
-    target.tvGetCode = Utils.c(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+    target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
     viewGetCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onClick'");
-    target.tvLogin = Utils.c(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
     viewLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_forget_pwd, "field 'tvForgetPwd' and method 'onClick'");
-    target.tvForgetPwd = Utils.c(view, R.id.tv_forget_pwd, "field 'tvForgetPwd'", TextView.class);
+    target.tvForgetPwd = Utils.castView(view, R.id.tv_forget_pwd, "field 'tvForgetPwd'", TextView.class);
     viewForgetPwd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +101,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_wechat, "field 'ivWechat' and method 'onClick'");
-    target.ivWechat = Utils.c(view, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
+    target.ivWechat = Utils.castView(view, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
     viewWechat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_qq, "field 'ivQq' and method 'onClick'");
-    target.ivQq = Utils.c(view, R.id.iv_qq, "field 'ivQq'", ImageView.class);
+    target.ivQq = Utils.castView(view, R.id.iv_qq, "field 'ivQq'", ImageView.class);
     viewQq = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +119,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_user_agreement, "field 'tvUserAgreement' and method 'onClick'");
-    target.tvUserAgreement = Utils.c(view, R.id.tv_user_agreement, "field 'tvUserAgreement'", TextView.class);
+    target.tvUserAgreement = Utils.castView(view, R.id.tv_user_agreement, "field 'tvUserAgreement'", TextView.class);
     viewUserAgreement = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_policy, "field 'tvPolicy' and method 'onClick'");
-    target.tvPolicy = Utils.c(view, R.id.tv_policy, "field 'tvPolicy'", TextView.class);
+    target.tvPolicy = Utils.castView(view, R.id.tv_policy, "field 'tvPolicy'", TextView.class);
     viewPolicy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,7 +140,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
     target.line2 = Utils.findRequiredView(source, R.id.line2, "field 'line2'");
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = Utils.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,7 +148,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.checkbox = Utils.f(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
+    target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.eltanex.http.ApiClient;
 import com.eltanex.http.LoadingObserver;
 import com.eltanex.http.api.UserApi;
 import com.eltanex.http.callback.HttpCallback;
-import com.eltanex.http.schedulers.RxSchedulers;
+import com.eltanex.http.rx.RxSchedulers;
 import com.eltanex.utils.GsonUtil;
 import com.eltanex.utils.VToast;
 
@@ -58,7 +58,7 @@ public class ResetPassWordActivity extends BaseActivity {
         ApiClient.getInstance().createService(UserApi.class).setPassword(
                 body
         )
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(this, new HttpCallback<UserInfo>() {
                     @Override
                     public void onSuccess(UserInfo body) {

@@ -22,7 +22,7 @@ import com.eltanex.http.ApiClient;
 import com.eltanex.http.LoadingObserver;
 import com.eltanex.http.api.UserApi;
 import com.eltanex.http.callback.HttpCallback;
-import com.eltanex.http.schedulers.RxSchedulers;
+import com.eltanex.http.rx.RxSchedulers;
 import com.eltanex.ui.MainActivity;
 import com.eltanex.utils.GsonUtil;
 import com.eltanex.utils.SharedPreferencesUtil;
@@ -93,7 +93,7 @@ public class VerificationCodeActivity extends BaseActivity {
                 phone,
                 phoneCode.getPhoneCode()
         )
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(this, new HttpCallback<CodeBean>() {
                     @Override
                     public void onSuccess(CodeBean body) {
@@ -115,7 +115,7 @@ public class VerificationCodeActivity extends BaseActivity {
                 phone,
                 verifyCode
         )
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(this, new HttpCallback<UserInfo>() {
                     @Override
                     public void onSuccess(UserInfo body) {
@@ -141,7 +141,7 @@ public class VerificationCodeActivity extends BaseActivity {
                 phone,
                 "绑定"
         )
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(this, new HttpCallback<CodeBean>() {
                     @Override
                     public void onSuccess(CodeBean body) {
@@ -169,7 +169,7 @@ public class VerificationCodeActivity extends BaseActivity {
         ApiClient.getInstance().createService(UserApi.class).loginByCode(
                 body
         )
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(this, new HttpCallback<UserInfo>() {
                     @Override
                     public void onSuccess(UserInfo body) {
@@ -217,10 +217,10 @@ public class VerificationCodeActivity extends BaseActivity {
         setContentView(R.layout.activity_verification_code);
         ButterKnife.bind(this);
         ImmersionBar.with(this)
-                .C1()
-                .B2(true)
-                .P(true)
-                .O0();
+                .reset()
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
 
         initView();
     }
@@ -228,7 +228,7 @@ public class VerificationCodeActivity extends BaseActivity {
             ApiClient.getInstance().createService(UserApi.class).registerDevice(
                     MyApplication.getInstance().getAppData(),
                     "android")
-                    .n0(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new LoadingObserver<DefaultResultBean>(false, activity, new HttpCallback<DefaultResultBean>() {
                         @Override
                         public void onSuccess(DefaultResultBean body) {

@@ -64,7 +64,7 @@ public class PhotoDetailSelectActivity extends BaseActivity implements View.OnCl
     if(urls != null && urls.length > 0){
       adapter = new PhotoPagerAdapter(getSupportFragmentManager(), urls );
       mHackyViewPager.setAdapter(adapter);
-      mHackyViewPager.addOnPageChangeListener(new ViewPager.i() {
+      mHackyViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 import com.eltanex.view.HackyViewPager;
@@ -32,7 +32,7 @@ public class PhotoDetailSelectActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.fl_back, "field 'mFlBack' and method 'onClick'");
-    target.mFlBack = Utils.c(view, R.id.fl_back, "field 'mFlBack'", FrameLayout.class);
+    target.mFlBack = Utils.castView(view, R.id.fl_back, "field 'mFlBack'", FrameLayout.class);
     // Kept so unbind can detach the click listener.
     flBackView = view;
     // Taps arriving in quick succession collapse into a single onClick call.
@@ -42,8 +42,8 @@ public class PhotoDetailSelectActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mHackyViewPager = Utils.f(source, R.id.vp_photo, "field 'mHackyViewPager'", HackyViewPager.class);
-    target.mTvCount = Utils.f(source, R.id.tv_index, "field 'mTvCount'", TextView.class);
+    target.mHackyViewPager = Utils.findRequiredViewAsType(source, R.id.vp_photo, "field 'mHackyViewPager'", HackyViewPager.class);
+    target.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_index, "field 'mTvCount'", TextView.class);
   }
 
   @Override

@@ -33,8 +33,8 @@ import com.eltanex.ui.match.activity.CompetitionInfoActivity;
 import com.eltanex.ui.match.adapter.NewMatchTypeAdapter;
 import com.eltanex.utils.Utils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,8 +72,8 @@ public class SearchActivity extends BaseActivity {
 
     private void stopRefreshing() {
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -87,7 +87,7 @@ public class SearchActivity extends BaseActivity {
         // Fixed page size of 20; the four trailing filters are sent as empty strings.
         ApiClient.getInstance().createService(MatchApi.class)
                 .getLeagueList(String.valueOf(pageIndex), "20", keyword, "", "", "", "")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<NewMatchTypeListBean>() {
                     @Override
                     public void onError(String error) {
@@ -108,7 +108,7 @@ public class SearchActivity extends BaseActivity {
                             if (pageIndex == 1) {
                                 llMatchEmpty.setVisibility(View.VISIBLE);
                             }
-                            refreshLayout.y();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         adapter.notifyDataSetChanged();
                         stopRefreshing();
@@ -117,17 +117,17 @@ public class SearchActivity extends BaseActivity {
     }
 
     private void initView() {
-        refreshLayout.r0(new h() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull f refreshLayout) {
-                refreshLayout.H();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.resetNoMoreData();
                 // Pull-to-refresh restarts at page 1, which makes searchMatches clear dataList.
                 pageIndex = 1;
                 searchMatches(keyword);
             }
 
             @Override
-            public void i(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 searchMatches(keyword);
             }
         });

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -33,10 +33,10 @@ public class SearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editText = Utils.f(source, R.id.editText, "field 'editText'", EditText.class);
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.llMatchEmpty = Utils.f(source, R.id.ll_match_empty, "field 'llMatchEmpty'", LinearLayout.class);
-    target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.llMatchEmpty = Utils.findRequiredViewAsType(source, R.id.ll_match_empty, "field 'llMatchEmpty'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_cancle, "method 'onClick'");
     // Kept only so unbind can remove the click listener; no activity field holds this view.
     cancelView = view;

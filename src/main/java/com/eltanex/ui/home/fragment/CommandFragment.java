@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.p;
+import androidx.annotation.NonNull;
+import androidx.annotation.DimenRes;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -40,10 +40,10 @@ import com.eltanex.view.banner.listener.OnBannerListener;
 import com.eltanex.view.banner.loader.ImageLoaderInterface;
 import com.eltanex.view.banner.ui.RoundAngleImageView1;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import e.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,8 +99,8 @@ public class CommandFragment extends BaseFragment {
      */
     private void stopRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -145,7 +145,7 @@ public class CommandFragment extends BaseFragment {
         // the next load.
         carouselList.clear();
         MatchApi matchApi = ApiClient.getInstance().createService(MatchApi.class);
-        matchApi.getBannerByUrl("user/index/getCarousel/?type=0").n0(RxSchedulers.ioToMain()).subscribe(new LoadingObserver<BaseBannerBean>(null, new HttpCallback<BaseBannerBean>() {
+        matchApi.getBannerByUrl("user/index/getCarousel/?type=0").compose(RxSchedulers.ioToMain()).subscribe(new LoadingObserver<BaseBannerBean>(null, new HttpCallback<BaseBannerBean>() {
             @Override
             public void onFailure(String message) {
                 stopRefresh();
@@ -186,7 +186,7 @@ public class CommandFragment extends BaseFragment {
                             // cast holds only while setImages receives that list.
                             BaseBannerBean.CarouselsListBean param = (BaseBannerBean.CarouselsListBean) path;
                             tvAdvertise.setText(param.getName());
-                            GlideUtil.loadImage(img, param.getImage(), androidx.core.content.c_2.h(context, R.drawable.league_team_default));
+                            GlideUtil.loadImage(img, param.getImage(), androidx.core.content.ContextCompat.getDrawable(context, R.drawable.league_team_default));
                         }
                     }).start();
                     mBanner.setOnBannerListener(new OnBannerListener() {
@@ -205,7 +205,7 @@ public class CommandFragment extends BaseFragment {
                     }
 
                     showIndicator(carouselList, 0);
-                    mBanner.getViewPager().addOnPageChangeListener(new ViewPager.i() {
+                    mBanner.getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -239,7 +239,7 @@ public class CommandFragment extends BaseFragment {
      * Throws NullPointerException when the fragment has no activity. getDimensionPixelOffset
      * truncates the scaled size to an int.
      */
-    private int getDimenPixel(@p int resId) {
+    private int getDimenPixel(@DimenRes int resId) {
         return Objects.requireNonNull(getActivity()).getApplicationContext().getResources().getDimensionPixelOffset(resId);
     }
 
@@ -250,7 +250,7 @@ public class CommandFragment extends BaseFragment {
         commandAdapter.notifyDataSetChanged();
 
         HomeApi api = ApiClient.getInstance().createService(HomeApi.class);
-        api.getMoments().n0(RxSchedulers.ioToMain()).subscribe(new LoadingObserver<MomentsBean>(context, new HttpCallback<MomentsBean>() {
+        api.getMomentsList().compose(RxSchedulers.ioToMain()).subscribe(new LoadingObserver<MomentsBean>(context, new HttpCallback<MomentsBean>() {
             @Override
             public void onFailure(String message) {
                 stopRefresh();
@@ -273,7 +273,7 @@ public class CommandFragment extends BaseFragment {
         productAdapter.notifyDataSetChanged();
 
         HomeApi api = ApiClient.getInstance().createService(HomeApi.class);
-        api.getProductIntro().n0(RxSchedulers.ioToMain()).subscribe(new LoadingObserver<ProductIntroBean>(null, new HttpCallback<ProductIntroBean>() {
+        api.getProIntroList().compose(RxSchedulers.ioToMain()).subscribe(new LoadingObserver<ProductIntroBean>(null, new HttpCallback<ProductIntroBean>() {
             @Override
             public void onFailure(String message) {
                 stopRefresh();
@@ -310,9 +310,9 @@ public class CommandFragment extends BaseFragment {
         rvProIntro.setAdapter(productAdapter);
         // position comes from the adapter built on productList, so it indexes that same list. The
         // item's resource id is sent as the "url" extra.
-        productAdapter.u1(new com.chad.library.b.a.c_2.k() {
+        productAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.b.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent()
                         .putExtra("titleName", productList.get(position).getName())
                         .putExtra("url", productList.get(position).getResourceId());
@@ -324,20 +324,20 @@ public class CommandFragment extends BaseFragment {
         commandAdapter = new MomentsAdapter(R.layout.item_command_list, momentList);
         rvList.setAdapter(commandAdapter);
 
-        refreshLayout.w0(false);
-        refreshLayout.r0(new h() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@i0 @d_2 f refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // The three requests run independently. Each one calls stopRefresh when it
                 // completes.
                 loadBanners();
                 loadProducts();
                 loadMoments();
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
             }
 
             @Override
-            public void i(@i0 @d_2 f refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
             }
         });
     }

@@ -3,12 +3,12 @@ package com.eltanex.ui.home.fragment;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 import com.eltanex.view.banner.Banner;
@@ -21,18 +21,18 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class CommandFragment_ViewBinding implements Unbinder {
   private CommandFragment target;
 
-  @w0
+  @UiThread
   public CommandFragment_ViewBinding(CommandFragment target, View source) {
     this.target = target;
 
-    target.mBanner = f.f(source, R.id.banner, "field 'mBanner'", Banner.class);
-    target.llIndicator = f.f(source, R.id.ll_indicator, "field 'llIndicator'", LinearLayout.class);
-    target.rvList = f.f(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.rvProIntro = f.f(source, R.id.rv_pro_intro, "field 'rvProIntro'", RecyclerView.class);
-    target.refreshLayout = f.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.llIndicator = Utils.findRequiredViewAsType(source, R.id.ll_indicator, "field 'llIndicator'", LinearLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.rvProIntro = Utils.findRequiredViewAsType(source, R.id.rv_pro_intro, "field 'rvProIntro'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
-  @i
+  @CallSuper
   @Override
   public void unbind() {
     CommandFragment target = this.target;

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.c_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.eltanex.R;
 import com.eltanex.base.BaseFragment;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Top-level home screen. It has a header showing the avatar and login prompt, and a two-page
@@ -96,11 +96,11 @@ public class HomeFragment extends BaseFragment {
      */
     private void resetTabStyles() {
         command.getPaint().setFakeBoldText(false);
-        command.setTextColor(c_2.e(getActivity(), R.color.Cr_9DA1A7));
+        command.setTextColor(ContextCompat.getColor(getActivity(), R.color.Cr_9DA1A7));
         lineCommand.setVisibility(View.GONE);
 
         community.getPaint().setFakeBoldText(false);
-        community.setTextColor(c_2.e(getActivity(), R.color.Cr_9DA1A7));
+        community.setTextColor(ContextCompat.getColor(getActivity(), R.color.Cr_9DA1A7));
         lineLeague.setVisibility(View.GONE);
     }
 
@@ -111,18 +111,18 @@ public class HomeFragment extends BaseFragment {
         resetTabStyles();
         if (position == 0) {
             command.getPaint().setFakeBoldText(true);
-            command.setTextColor(c_2.e(getActivity(), R.color.Cr_101834));
+            command.setTextColor(ContextCompat.getColor(getActivity(), R.color.Cr_101834));
             lineCommand.setVisibility(View.VISIBLE);
         } else if (position == 1) {
             community.getPaint().setFakeBoldText(true);
-            community.setTextColor(c_2.e(getActivity(), R.color.Cr_101834));
+            community.setTextColor(ContextCompat.getColor(getActivity(), R.color.Cr_101834));
             lineLeague.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     protected void initView() {
-        h.X2(getActivity()).P2(llTop).B2(true).P(true).O0();
+        ImmersionBar.with(getActivity()).titleBar(llTop).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
 
@@ -136,7 +136,7 @@ public class HomeFragment extends BaseFragment {
                 getChildFragmentManager(), fragmentList));
         // Keeps the tab highlight in step with swipes. Taps also set the highlight directly in
         // onClick.
-        viewPager.addOnPageChangeListener(new ViewPager.i() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -207,7 +207,7 @@ public class HomeFragment extends BaseFragment {
      * EventBus delivers this on the main thread (ThreadMode.MAIN), so views are updated directly.
      * The logged-in branch requires getUserInfo().getUser() to be set whenever isLogin() is true.
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateUserInfoEvent event) {
         if (MyApplication.getInstance().isLogin()) {
             rivHeadrerImg.setEnabled(false);

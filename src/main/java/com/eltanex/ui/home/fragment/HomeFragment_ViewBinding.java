@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.eltanex.R;
@@ -51,7 +51,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // The same view object serves as both the field and the click source. So the listener is
     // attached to exactly the view that target.command holds.
     view = Utils.findRequiredView(source, R.id.command, "field 'command' and method 'onClick'");
-    target.command = Utils.c(view, R.id.command, "field 'command'", TextView.class);
+    target.command = Utils.castView(view, R.id.command, "field 'command'", TextView.class);
     viewCommand = view;
     // Every listener forwards to the single target.onClick with the clicked view, so that method
     // has to tell the views apart itself. The debouncing base drops a second tap that arrives
@@ -64,7 +64,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     target.lineCommand = Utils.findRequiredView(source, R.id.line_command, "field 'lineCommand'");
     view = Utils.findRequiredView(source, R.id.community, "field 'community' and method 'onClick'");
-    target.community = Utils.c(view, R.id.community, "field 'community'", TextView.class);
+    target.community = Utils.castView(view, R.id.community, "field 'community'", TextView.class);
     viewCommunity = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     target.lineLeague = Utils.findRequiredView(source, R.id.line_league, "field 'lineLeague'");
     view = Utils.findRequiredView(source, R.id.activity, "field 'activity' and method 'onClick'");
-    target.activity = Utils.c(view, R.id.activity, "field 'activity'", TextView.class);
+    target.activity = Utils.castView(view, R.id.activity, "field 'activity'", TextView.class);
     viewActivity = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     target.lineActivity = Utils.findRequiredView(source, R.id.line_activity, "field 'lineActivity'");
     view = Utils.findRequiredView(source, R.id.bcbc, "field 'bcbc' and method 'onClick'");
-    target.bcbc = Utils.c(view, R.id.bcbc, "field 'bcbc'", TextView.class);
+    target.bcbc = Utils.castView(view, R.id.bcbc, "field 'bcbc'", TextView.class);
     viewBcbc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,10 +93,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     target.lineBcbc = Utils.findRequiredView(source, R.id.line_bcbc, "field 'lineBcbc'");
-    target.viewPager = Utils.f(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.llTop = Utils.f(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.riv_headrer_img, "field 'rivHeadrerImg' and method 'onClick'");
-    target.rivHeadrerImg = Utils.c(view, R.id.riv_headrer_img, "field 'rivHeadrerImg'", RoundedImageView.class);
+    target.rivHeadrerImg = Utils.castView(view, R.id.riv_headrer_img, "field 'rivHeadrerImg'", RoundedImageView.class);
     viewHeaderImg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_go_login, "field 'tvGoLogin' and method 'onClick'");
-    target.tvGoLogin = Utils.c(view, R.id.tv_go_login, "field 'tvGoLogin'", TextView.class);
+    target.tvGoLogin = Utils.castView(view, R.id.tv_go_login, "field 'tvGoLogin'", TextView.class);
     viewGoLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivMsgRemind = Utils.f(source, R.id.iv_msg_remind, "field 'ivMsgRemind'", ImageView.class);
+    target.ivMsgRemind = Utils.findRequiredViewAsType(source, R.id.iv_msg_remind, "field 'ivMsgRemind'", ImageView.class);
     // The search and message views are bound for clicks only, with no field on target.
     view = Utils.findRequiredView(source, R.id.iv_search, "method 'onClick'");
     viewSearch = view;

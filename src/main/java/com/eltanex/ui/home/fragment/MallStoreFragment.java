@@ -75,8 +75,8 @@ public class MallStoreFragment extends BaseFragment {
      */
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.R();
-            refreshLayout.g();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -92,9 +92,9 @@ public class MallStoreFragment extends BaseFragment {
         // and size 20.
         String bodyValue = "{\"method\":\"pubGoodsHomeList\",\"service\":\"goods\",\"channel\":\"Android\",\"sn\":\"1\",\"params\":{\"begin\":" + offset + ",\"size\":" + pageSize + ",\"type\":1},\"version\":\"1.0\",\"token\":+" + "\"" + MyApplication.getInstance().getToken() + "\"" + "}";
         Log.d("mapssss", bodyValue);
-        RequestBody.create(MediaType.c("application/json; charset=utf-8"), bodyValue);
+        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bodyValue);
         ApiClient.getInstance().createService(UserApi.class).getGoodsList("https://oss.sportsapp.example/ball-app2/request?body=" + bodyValue)
-                .n0(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(getActivity(), new HttpCallback<GoodsListBean>() {
+                .compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(getActivity(), new HttpCallback<GoodsListBean>() {
 
                     // An error leaves offset and the list unchanged, so the next load asks for the
                     // same page again.
@@ -115,7 +115,7 @@ public class MallStoreFragment extends BaseFragment {
                             if (offset == 0) {
                                 llMatchEmpty.setVisibility(View.VISIBLE);
                             } else {
-                                refreshLayout.y();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         // This runs on both paths, so a list cleared at offset 0 is redrawn even
@@ -149,23 +149,23 @@ public class MallStoreFragment extends BaseFragment {
         //刷新控件操作
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadGoodsList();
             }
 
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting offset first makes loadGoodsList clear the list and refetch from the
                 // first page.
                 offset = 0;
                 loadGoodsList();
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
             }
 
         });
-        adapter.u1(new BaseQuickAdapter.k() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 if (MyApplication.getInstance().isLogin()) {
                     boolean check = shareApi.isInstall(getActivity(), SHARE_MEDIA.WEIXIN);
                     if (check) {

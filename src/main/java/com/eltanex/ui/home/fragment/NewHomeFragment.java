@@ -11,20 +11,20 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.annotation.p;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.DimenRes;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.eltanex.R;
 import com.eltanex.base.BaseFragment;
-import com.eltanex.base.BindingViewHolder;
+import com.eltanex.base.HeaderRecyclerAdapter.BindingViewHolder;
 import com.eltanex.bean.BaseBannerBean;
 import com.eltanex.bean.BrandLeagueListBean;
 import com.eltanex.bean.FindGymBannerBean;
@@ -54,7 +54,7 @@ import com.eltanex.view.banner.listener.OnBannerListener;
 import com.eltanex.view.banner.loader.ImageLoaderInterface;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,8 +119,8 @@ public class NewHomeFragment extends BaseFragment {
      */
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -129,7 +129,7 @@ public class NewHomeFragment extends BaseFragment {
      */
     private void loadBrandLeagues() {
         brandList.clear();
-        ApiClient.getInstance().createService(MatchApi.class).getBrandLeagueList().n0(RxSchedulers.transformer()).subscribe(
+        ApiClient.getInstance().createService(MatchApi.class).getBrandLeagueList().compose(RxSchedulers.transformer()).subscribe(
                 new LoadingObserver<>(context, new HttpCallback<BrandLeagueListBean>() {
                     @Override
                     public void onError(String error) {
@@ -150,8 +150,8 @@ public class NewHomeFragment extends BaseFragment {
      * previous banner stays as it was.
      */
     private void loadBanners() {
-        ApiClient.getInstance().createService(MatchApi.class).getCarousel("user/index/getCarousel/?type=1")
-                .n0(RxSchedulers.transformer())
+        ApiClient.getInstance().createService(MatchApi.class).getBannerByUrl("user/index/getCarousel/?type=1")
+                .compose(RxSchedulers.transformer())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<BaseBannerBean>() {
                     @Override
                     public void onError(String error) {
@@ -181,7 +181,7 @@ public class NewHomeFragment extends BaseFragment {
                                     final RoundedImageView mImageView = container.findViewById(R.id.riv_bag);
                                     TextView textView = container.findViewById(R.id.tv_advertise);
                                     textView.setVisibility(View.GONE);
-                                    GlideUtil.loadImage(mImageView, ((BaseBannerBean.CarouselsListBean) path).getImage(), androidx.core.content.c_2.h(context, R.drawable.icon_info_default_banner));
+                                    GlideUtil.loadImage(mImageView, ((BaseBannerBean.CarouselsListBean) path).getImage(), androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_info_default_banner));
                                 }
 
                                 @Override
@@ -205,7 +205,7 @@ public class NewHomeFragment extends BaseFragment {
     /**
      * The dimension is converted to whole pixels by getDimensionPixelOffset.
      */
-    private int dimenToPixel(@p int dimenResId) {
+    private int dimenToPixel(@DimenRes int dimenResId) {
         return getResources().getDimensionPixelOffset(dimenResId);
     }
 
@@ -215,7 +215,7 @@ public class NewHomeFragment extends BaseFragment {
     private void loadGymRanks() {
         rankList.clear();
         ApiClient.getInstance().createService(HomeApi.class).getGymRankTypeList()
-                .n0(RxSchedulers.transformer())
+                .compose(RxSchedulers.transformer())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<GymRankTypeListBean>() {
 
                     @Override
@@ -241,8 +241,8 @@ public class NewHomeFragment extends BaseFragment {
     private void loadMoments() {
         momentList.clear();
         commandAdapter.notifyDataSetChanged();
-        ApiClient.getInstance().createService(HomeApi.class).getMomentList()
-                .n0(RxSchedulers.transformer())
+        ApiClient.getInstance().createService(HomeApi.class).getMomentsList()
+                .compose(RxSchedulers.transformer())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MomentsBean>() {
 
                     @Override
@@ -267,8 +267,8 @@ public class NewHomeFragment extends BaseFragment {
      * again.
      */
     private void loadMatchVideo() {
-        ApiClient.getInstance().createService(HomeApi.class).getGymBanner()
-                .n0(RxSchedulers.transformer())
+        ApiClient.getInstance().createService(HomeApi.class).findGymBanner()
+                .compose(RxSchedulers.transformer())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<FindGymBannerBean>() {
 
                     @Override
@@ -311,8 +311,8 @@ public class NewHomeFragment extends BaseFragment {
         sportMatchAdapter.notifyDataSetChanged();
         // Arguments are the page number, page size 20, match type, keyword, gender, level and a
         // fixed "1".
-        ApiClient.getInstance().createService(MatchApi.class).getMatchTypeList(String.valueOf(pageIndex), "20", matchType, matchKeyword, matchGender, matchLevel, "1")
-                .n0(RxSchedulers.transformer())
+        ApiClient.getInstance().createService(MatchApi.class).getLeagueList(String.valueOf(pageIndex), "20", matchType, matchKeyword, matchGender, matchLevel, "1")
+                .compose(RxSchedulers.transformer())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<NewMatchTypeListBean>() {
                     @Override
                     public void onError(String error) {
@@ -329,7 +329,7 @@ public class NewHomeFragment extends BaseFragment {
                             if (pageIndex == 1) {
                                 ll_match_empty.setVisibility(View.VISIBLE);
                             }
-                            refreshLayout.y();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         sportMatchAdapter.notifyDataSetChanged();
                         finishRefresh();
@@ -344,11 +344,11 @@ public class NewHomeFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        h.X2(getActivity())
-                .P2(ll_search)
-                .B2(true)
-                .P(true)
-                .O0();
+        ImmersionBar.with(getActivity())
+                .titleBar(ll_search)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
 
         // 4000 ms between banner slides.
         mBanner.setDelayTime(4000);
@@ -357,13 +357,13 @@ public class NewHomeFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
-        refreshLayout.r(new ClassicsFooter(getActivity()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A refresh reloads every section; load-more requests only the next match page.
-        refreshLayout.r0(new com.scwang.smart.refresh.layout.b.h() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void d(@i0 f refreshLayout) {
-                refreshLayout.H();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.resetNoMoreData();
                 loadGymRanks();
                 loadMatchVideo();
                 // This must be set before loadMatches so that the list is cleared rather than
@@ -374,11 +374,11 @@ public class NewHomeFragment extends BaseFragment {
                 loadBrandLeagues();
                 loadMoments();
 
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
             }
 
             @Override
-            public void i(@i0 f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMatches("");
             }
         });
@@ -398,9 +398,9 @@ public class NewHomeFragment extends BaseFragment {
 
         rvBrands.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         rvBrands.setAdapter(brandAdapter = new BrandLeagueAdapter(R.layout.item_brands_league_list, brandList));
-        brandAdapter.u1(new com.chad.library.b.a.c_2.k() {
+        brandAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.b.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes brandList, and its resourceId is used as the page address.
                 jumpWithIntent(WebViewActivity.class, new Intent().putExtra("titleName", brandList.get(position).getName()).putExtra("url", brandList.get(position).getResourceId()));
             }
@@ -429,7 +429,7 @@ public class NewHomeFragment extends BaseFragment {
      * Initial load of every section; pageIndex still holds its starting value of 1 here.
      */
     @Override
-    public void onActivityCreated(@j0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         loadMatchVideo();
         loadGymRanks();

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
-import butterknife.internal.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.eltanex.R;
@@ -33,68 +33,68 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
     private View viewVideo;
     private View viewCartoon;
 
-    @w0
+    @UiThread
     public NewHomeFragment_ViewBinding(final NewHomeFragment target, View source) {
         this.target = target;
 
-        target.mBanner = f.f(source, R.id.banner, "field 'mBanner'", Banner.class);
-        target.refreshLayout = f.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.rvBrands = f.f(source, R.id.rv_brands, "field 'rvBrands'", RecyclerView.class);
-        target.recyclerView = f.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.ll_match_empty = f.f(source, R.id.ll_match_empty, "field 'll_match_empty'", LinearLayout.class);
+        target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.rvBrands = Utils.findRequiredViewAsType(source, R.id.rv_brands, "field 'rvBrands'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.ll_match_empty = Utils.findRequiredViewAsType(source, R.id.ll_match_empty, "field 'll_match_empty'", LinearLayout.class);
         View view;
         // The same view is stored in the field, kept for unbinding, and given a listener that
         // forwards to target.onClick. That method tells the views apart by id.
-        view = f.e(source, R.id.ll_search, "field 'll_search' and method 'onClick'");
-        target.ll_search = f.c(view, R.id.ll_search, "field 'll_search'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_search, "field 'll_search' and method 'onClick'");
+        target.ll_search = Utils.castView(view, R.id.ll_search, "field 'll_search'", LinearLayout.class);
         viewSearch = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.rvList = f.f(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-        target.editText = f.f(source, R.id.editText, "field 'editText'", TextView.class);
-        view = f.e(source, R.id.ll_apply, "field 'llApply' and method 'onClick'");
-        target.llApply = f.c(view, R.id.ll_apply, "field 'llApply'", LinearLayout.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_apply, "field 'llApply' and method 'onClick'");
+        target.llApply = Utils.castView(view, R.id.ll_apply, "field 'llApply'", LinearLayout.class);
         viewApply = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = f.e(source, R.id.ll_ranking, "field 'llRanking' and method 'onClick'");
-        target.llRanking = f.c(view, R.id.ll_ranking, "field 'llRanking'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_ranking, "field 'llRanking' and method 'onClick'");
+        target.llRanking = Utils.castView(view, R.id.ll_ranking, "field 'llRanking'", LinearLayout.class);
         viewRanking = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = f.e(source, R.id.ll_video, "field 'llVideo' and method 'onClick'");
-        target.llVideo = f.c(view, R.id.ll_video, "field 'llVideo'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_video, "field 'llVideo' and method 'onClick'");
+        target.llVideo = Utils.castView(view, R.id.ll_video, "field 'llVideo'", LinearLayout.class);
         viewVideo = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = f.e(source, R.id.ll_cartoon, "field 'llCartoon' and method 'onClick'");
-        target.llCartoon = f.c(view, R.id.ll_cartoon, "field 'llCartoon'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_cartoon, "field 'llCartoon' and method 'onClick'");
+        target.llCartoon = Utils.castView(view, R.id.ll_cartoon, "field 'llCartoon'", LinearLayout.class);
         viewCartoon = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.recyclerViewRank = f.f(source, R.id.recyclerView_rank, "field 'recyclerViewRank'", RecyclerView.class);
-        target.matchVideoLayout = f.f(source, R.id.match_video_layout, "field 'matchVideoLayout'", LinearLayout.class);
-        target.ivMatchVideo = f.f(source, R.id.iv_match_video, "field 'ivMatchVideo'", RoundedImageView.class);
+        target.recyclerViewRank = Utils.findRequiredViewAsType(source, R.id.recyclerView_rank, "field 'recyclerViewRank'", RecyclerView.class);
+        target.matchVideoLayout = Utils.findRequiredViewAsType(source, R.id.match_video_layout, "field 'matchVideoLayout'", LinearLayout.class);
+        target.ivMatchVideo = Utils.findRequiredViewAsType(source, R.id.iv_match_video, "field 'ivMatchVideo'", RoundedImageView.class);
     }
 
     /**
@@ -102,7 +102,7 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
      * fragment callbacks that arrive later have to check them, as finishRefresh does.
      */
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         NewHomeFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -10,14 +10,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.annotation.s;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.request.j.e_2;
-import com.bumptech.glide.request.k.f;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.eltanex.R;
 import com.eltanex.base.BaseFragment;
 import com.eltanex.utils.glideload.ProgressInterceptor;
@@ -42,7 +42,7 @@ public class PhotoDetailFragment extends BaseFragment {
      * That check runs only from API 17, because isDestroyed needs it. A PhotoView is made to fill
      * its parent.
      */
-    private void loadPhoto(final ImageView imageView, final String url, @s int placeRes) {
+    private void loadPhoto(final ImageView imageView, final String url, @DrawableRes int placeRes) {
         if (imageView == null) return;
         Context context = imageView.getContext();
         if (context instanceof Activity && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
@@ -58,16 +58,16 @@ public class PhotoDetailFragment extends BaseFragment {
             }
         });
         try {
-            com.bumptech.glide.b_2.C(context).a(url).l().x(placeRes).m1(new e_2<Drawable>() {
+            com.bumptech.glide.Glide.with(context).load(url).dontAnimate().placeholder(placeRes).into(new CustomTarget<Drawable>() {
                 @Override
-                public void onResourceReady(@i0 Drawable resource, @j0 f<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     imageView.setImageDrawable(resource);
                     mProgressBar.setVisibility(View.GONE);
                     ProgressInterceptor.removeListener(url);
                 }
 
                 @Override
-                public void onLoadCleared(@j0 Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
 
                 }
                 @Override

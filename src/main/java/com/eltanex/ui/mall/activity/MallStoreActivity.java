@@ -16,6 +16,6 @@ public class MallStoreActivity extends BaseActivity {
         setTitleName("俱乐部");
         // Runs after setContentView because R.id.container comes from activity_mall_store; each
         // onCreate creates a new MallStoreFragment.
-        getSupportFragmentManager().beginTransaction().C(R.id.container, new MallStoreFragment()).r();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, new MallStoreFragment()).commit();
     }
 }

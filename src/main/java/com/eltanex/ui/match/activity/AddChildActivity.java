@@ -132,7 +132,7 @@ public class AddChildActivity extends BaseActivity {
         setContentView(R.layout.activity_add_child);
         ButterKnife.bind(this);
         // Must follow ButterKnife.bind, since framelayout is only assigned by binding.
-        ImmersionBar.with(this).D2(R.id.view).P2(framelayout).c0(true).O0();
+        ImmersionBar.with(this).statusBarView(R.id.view).titleBar(framelayout).fullScreen(true).init();
         initView();
         initBirthPicker();
     }
@@ -145,7 +145,7 @@ public class AddChildActivity extends BaseActivity {
         // passes the real-name check without verifying again. A failure leaves the form unchanged
         // and shows nothing.
         ApiClient.getInstance().createService(MatchApi.class).getChildPlayerDetail(pid)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<PlayerInfoBean>() {
                     @Override
                     public void onSuccess(PlayerInfoBean data) {
@@ -220,15 +220,15 @@ public class AddChildActivity extends BaseActivity {
         ApiClient.getInstance().createService(MatchApi.class).savePlayerInfo(teamId, uid, photoId, etName.getText().toString().trim(),
                 gender, tvBirthDate.getText().toString().trim(), cardNo, tvNumber.getText().toString().trim(),
                 tvHeight.getText().toString().trim(), tvWeight.getText().toString().trim(), tvPosition.getText().toString().trim())
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<PlayerInfoBean>() {
                     @Override
                     public void onSuccess(PlayerInfoBean data) {
                         // On success the screen closes and two events are posted so other screens
                         // can refresh. On failure the form stays open with no message.
                         finish();
-                        EventBus.getDefault().q(new MessageEvent("addChild"));
-                        EventBus.getDefault().q(new SignFinishEvent(true));
+                        EventBus.getDefault().post(new MessageEvent("addChild"));
+                        EventBus.getDefault().post(new SignFinishEvent(true));
                         VToast.showShortToast(activity, "保存球员成功");
                     }
 
@@ -288,15 +288,15 @@ public class AddChildActivity extends BaseActivity {
                         GlideUtil.displayDefaultUrl(rivHeadrerImg, selectListPic.get(0).getCompressPath(), R.drawable.player_default);
                         File file = new File(selectListPic.get(0).getCompressPath());
                         MultipartBody.Builder builder = new MultipartBody.Builder()
-                                .setType(MultipartBody.j)
+                                .setType(MultipartBody.FORM)
                                 .addFormDataPart("appid", "YOUR_APP_ID")
                                 .addFormDataPart("appkey", "YOUR_APP_KEY")
                                 .addFormDataPart("file_type", "image")
-                                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.c("image/*"), file));
+                                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
                         // photoUrl changes only when the upload succeeds. Submitting while the
                         // upload is still running sends the previous value.
                         FileApiClient.getInstance().createService(UserApi2.class).uploadFile(builder.build())
-                                .n0(RxSchedulers.applySchedulers())
+                                .compose(RxSchedulers.applySchedulers())
                                 .subscribe(new LoadingObserver<>(context, new HttpCallback<UploadBean>() {
                                     @Override
                                     public void onSuccess(UploadBean data) {
@@ -348,7 +348,7 @@ public class AddChildActivity extends BaseActivity {
                                     .forResult(909);
                         }
                     }
-                }).t();
+                }).show();
                 break;
             case R.id.ll_birth_date://出生日期
                 // Opens on the last chosen date, or on today if none was chosen.

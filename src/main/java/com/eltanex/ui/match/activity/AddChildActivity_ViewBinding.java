@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.eltanex.R;
@@ -58,19 +58,19 @@ public class AddChildActivity_ViewBinding implements Unbinder {
     // can detach its listener.
     View view;
     target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
-    target.rivHeadrerImg = Utils.f(source, R.id.riv_headrer_img, "field 'rivHeadrerImg'", RoundedImageView.class);
-    target.framelayout = Utils.f(source, R.id.framelayout, "field 'framelayout'", FrameLayout.class);
-    target.etName = Utils.f(source, R.id.et_name, "field 'etName'", EditText.class);
-    target.tvSex = Utils.f(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
-    target.tvBirthDate = Utils.f(source, R.id.tv_birth_date, "field 'tvBirthDate'", TextView.class);
-    target.tvNumber = Utils.f(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
-    target.tvHeight = Utils.f(source, R.id.tv_height, "field 'tvHeight'", TextView.class);
-    target.tvWeight = Utils.f(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
-    target.tvPosition = Utils.f(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
-    target.tvChangeImg = Utils.f(source, R.id.tv_change_img, "field 'tvChangeImg'", TextView.class);
-    target.scrollView = Utils.f(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.rivHeadrerImg = Utils.findRequiredViewAsType(source, R.id.riv_headrer_img, "field 'rivHeadrerImg'", RoundedImageView.class);
+    target.framelayout = Utils.findRequiredViewAsType(source, R.id.framelayout, "field 'framelayout'", FrameLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+    target.tvBirthDate = Utils.findRequiredViewAsType(source, R.id.tv_birth_date, "field 'tvBirthDate'", TextView.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+    target.tvHeight = Utils.findRequiredViewAsType(source, R.id.tv_height, "field 'tvHeight'", TextView.class);
+    target.tvWeight = Utils.findRequiredViewAsType(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
+    target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
+    target.tvChangeImg = Utils.findRequiredViewAsType(source, R.id.tv_change_img, "field 'tvChangeImg'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.tv_real_name, "field 'tvRealName' and method 'onClick'");
-    target.tvRealName = Utils.c(view, R.id.tv_real_name, "field 'tvRealName'", TextView.class);
+    target.tvRealName = Utils.castView(view, R.id.tv_real_name, "field 'tvRealName'", TextView.class);
     viewRealName = view;
     // Every clickable view routes to the one onClick, which dispatches by view id.
     // DebouncingOnClickListener drops a click that arrives right after another.
@@ -80,9 +80,9 @@ public class AddChildActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.llRealName = Utils.f(source, R.id.ll_realName, "field 'llRealName'", LinearLayout.class);
+    target.llRealName = Utils.findRequiredViewAsType(source, R.id.ll_realName, "field 'llRealName'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_birth_date, "field 'll_birth_date' and method 'onClick'");
-    target.ll_birth_date = Utils.c(view, R.id.ll_birth_date, "field 'll_birth_date'", LinearLayout.class);
+    target.ll_birth_date = Utils.castView(view, R.id.ll_birth_date, "field 'll_birth_date'", LinearLayout.class);
     viewBirthDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

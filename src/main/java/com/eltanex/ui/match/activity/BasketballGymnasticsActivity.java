@@ -87,8 +87,8 @@ public class BasketballGymnasticsActivity extends BaseActivity {
 
     private void finishRefresh() {
         if (null != refreshLayout) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -104,15 +104,15 @@ public class BasketballGymnasticsActivity extends BaseActivity {
         recyclerView.setAdapter(adapter = new GymnasticsRankingAdapter(R.layout.adapter_basketball_gymnastics, 3, dataList));
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1 so update() clears the old rows before reloading.
                 pageIndex = 1;
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
                 update();
             }
 
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageIndex already points at the next unloaded page.
                 update();
             }
@@ -144,7 +144,7 @@ public class BasketballGymnasticsActivity extends BaseActivity {
         }
         ApiClient.getInstance().createService(MatchApi.class)
                 .getTeamScoreListByGroupId(groupId, searchText, "" + pageIndex, "20", playWay)
-                .n0(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<BasketballGymnasticsBean>() {
                     @Override
                     public void onSuccess(BasketballGymnasticsBean bean) {
@@ -158,7 +158,7 @@ public class BasketballGymnasticsActivity extends BaseActivity {
                             if (pageIndex == 1) {
                                 nodataLayout.setVisibility(View.VISIBLE);
                             }
-                            refreshLayout.y();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             nodataLayout.setVisibility(View.GONE);
                             // Advance only after rows arrive. After pages 1 and 2 load, pageIndex

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -35,16 +35,16 @@ public class BasketballGymnasticsActivity_ViewBinding implements Unbinder {
     public BasketballGymnasticsActivity_ViewBinding(final BasketballGymnasticsActivity target, View source) {
         this.target = target;
 
-        target.titleBackimg = Utils.f(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
-        target.titleName = Utils.f(source, R.id.title_name, "field 'titleName'", TextView.class);
-        target.titleViewBackNameLayout = Utils.f(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
-        target.editText = Utils.f(source, R.id.editText, "field 'editText'", EditText.class);
-        target.llSearch = Utils.f(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.titleBackimg = Utils.findRequiredViewAsType(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
+        target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+        target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", EditText.class);
+        target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
         View view;
-        view = Utils.e(source, R.id.live, "field 'live' and method 'onClick'");
-        target.live = Utils.c(view, R.id.live, "field 'live'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.live, "field 'live' and method 'onClick'");
+        target.live = Utils.castView(view, R.id.live, "field 'live'", LinearLayout.class);
         // The live view is kept so unbind can detach its click listener.
         liveView = view;
         // A debouncing listener collapses rapid repeated taps into one onClick.
@@ -54,8 +54,8 @@ public class BasketballGymnasticsActivity_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.textViewNoData = Utils.f(source, R.id.textView_noData, "field 'textViewNoData'", TextView.class);
-        target.nodataLayout = Utils.f(source, R.id.nodata_layout, "field 'nodataLayout'", RelativeLayout.class);
+        target.textViewNoData = Utils.findRequiredViewAsType(source, R.id.textView_noData, "field 'textViewNoData'", TextView.class);
+        target.nodataLayout = Utils.findRequiredViewAsType(source, R.id.nodata_layout, "field 'nodataLayout'", RelativeLayout.class);
     }
 
     @Override

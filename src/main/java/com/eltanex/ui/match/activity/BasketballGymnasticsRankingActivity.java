@@ -161,8 +161,8 @@ public class BasketballGymnasticsRankingActivity extends BaseActivity {
      */
     private void finishRefreshing() {
         if (refresh != null) {
-            refresh.g();
-            refresh.R();
+            refresh.finishRefresh();
+            refresh.finishLoadMore();
         }
     }
 
@@ -181,7 +181,7 @@ public class BasketballGymnasticsRankingActivity extends BaseActivity {
                 tvTeam.setText(item.getName());
                 playWay = item.getPlayWay() + "";
                 page = 1;
-                refresh.H();
+                refresh.resetNoMoreData();
                 update();
             }
         });
@@ -245,7 +245,7 @@ public class BasketballGymnasticsRankingActivity extends BaseActivity {
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                refresh.H();
+                refresh.resetNoMoreData();
                 page = 1;
                 update();
             }
@@ -266,8 +266,8 @@ public class BasketballGymnasticsRankingActivity extends BaseActivity {
         areaAdapter.notifyDataSetChanged();
         ApiClient.getInstance()
                 .createService(MatchApi.class)
-                .K(cityName)
-                .n0(RxSchedulers.ioToMain())
+                .getGymAreaList(cityName)
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<BasketballGymnasticsRankingRegionBean>() {
                     @Override
                     public void onSuccess(BasketballGymnasticsRankingRegionBean result) {
@@ -293,8 +293,8 @@ public class BasketballGymnasticsRankingActivity extends BaseActivity {
         cityAdapter.notifyDataSetChanged();
         ApiClient.getInstance()
                 .createService(MatchApi.class)
-                .a0(provinceName)
-                .n0(RxSchedulers.ioToMain())
+                .getGymCityList(provinceName)
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<BasketballGymnasticsRankingRegionBean>() {
                     @Override
                     public void onSuccess(BasketballGymnasticsRankingRegionBean result) {
@@ -317,8 +317,8 @@ public class BasketballGymnasticsRankingActivity extends BaseActivity {
     private void loadProvinces() {
         ApiClient.getInstance()
                 .createService(MatchApi.class)
-                .s()
-                .n0(RxSchedulers.ioToMain())
+                .getGymProvinceList()
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<BasketballGymnasticsRankingRegionBean>() {
                     @Override
                     public void onSuccess(BasketballGymnasticsRankingRegionBean result) {
@@ -342,8 +342,8 @@ public class BasketballGymnasticsRankingActivity extends BaseActivity {
         // Runs once from onCreate. Both outcomes end the refresh state.
         ApiClient.getInstance()
                 .createService(MatchApi.class)
-                .A()
-                .n0(RxSchedulers.ioToMain())
+                .getPlayWayList()
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<BasketballGymnasticsRankingTeamBean>() {
                     @Override
                     public void onSuccess(BasketballGymnasticsRankingTeamBean result) {
@@ -413,8 +413,8 @@ public class BasketballGymnasticsRankingActivity extends BaseActivity {
         }
         ApiClient.getInstance()
                 .createService(MatchApi.class)
-                .W(page + "", "20", playWay, provinceName, cityName, areaName, getIntent().getStringExtra("type"))
-                .n0(RxSchedulers.ioToMain())
+                .getGymRankListByArea(page + "", "20", playWay, provinceName, cityName, areaName, getIntent().getStringExtra("type"))
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<BasketballGymnasticsRankingBean>() {
                     @Override
                     public void onSuccess(BasketballGymnasticsRankingBean result) {
@@ -466,7 +466,7 @@ public class BasketballGymnasticsRankingActivity extends BaseActivity {
                                 if (page == 1) {
                                     nodataLayout.setVisibility(View.VISIBLE);
                                 }
-                                refresh.y();
+                                refresh.finishLoadMoreWithNoMoreData();
                             }
                         }
                         finishRefreshing();
@@ -524,7 +524,7 @@ public class BasketballGymnasticsRankingActivity extends BaseActivity {
                     areaName = "";
                 }
                 regionLayout.setVisibility(View.GONE);
-                refresh.H();
+                refresh.resetNoMoreData();
                 page = 1;
                 update();
                 break;

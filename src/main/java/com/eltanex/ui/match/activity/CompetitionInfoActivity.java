@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.DimenRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -86,6 +86,8 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
     LinearLayout mLlFollow;
     @BindView(R.id.ll_share)
     LinearLayout mLlShare;
+    @BindView(R.id.ll_create_team)
+    LinearLayout mLlCreateTeam;
     @BindView(R.id.iv_gz_icon)
     ImageView mIvFollow;
     @BindView(R.id.tv_gz_name)
@@ -144,10 +146,10 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
     private boolean isProject;
 
     private void initTabs() {
-        mTabLayout.F();
+        mTabLayout.removeAllTabs();
         for (int i = 0; i < channelList.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.tab_custom_item_competition_info, null);
-            TabLayout.Tab tab = mTabLayout.C();
+            TabLayout.Tab tab = mTabLayout.newTab();
 
             TextView tvName = view.findViewById(R.id.tv_name);
             View vLine = view.findViewById(R.id.v_line);
@@ -164,8 +166,8 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
                 selectedTabIndex = i;
             }
 
-            tab.t(view);
-            mTabLayout.d(tab);
+            tab.setCustomView(view);
+            mTabLayout.addTab(tab);
         }
     }
 
@@ -272,7 +274,7 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
     private void updateTabStyle(TabLayout.Tab tab, boolean isSelected) {
         // The custom view set in initTabs carries tv_name and v_line; both lookups depend on that
         // layout.
-        View rootView = tab.f();
+        View rootView = tab.getCustomView();
         TextView tvTabName = (TextView) rootView.findViewById(R.id.tv_name);
         View tabIndicator = rootView.findViewById(R.id.v_line);
         // Selected tabs are bold at the 28 size with the underline shown; unselected tabs drop to
@@ -288,7 +290,7 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
         }
     }
 
-    private class ChannelPagerAdapter extends t {
+    private class ChannelPagerAdapter extends FragmentStatePagerAdapter {
         private List<GetLeagueChannelBean.PageBean.DataBean> channels = new ArrayList<>();
 
         public ChannelPagerAdapter(FragmentManager m) {
@@ -306,7 +308,7 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment = null;
             // Pages are built from whatever leagueId, matchType and signupFlag hold at that
             // moment. signupFlag is set only by bindCompetitionInfo, and the info and channel
@@ -357,7 +359,7 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
         setContentView(R.layout.activity_competition_info);
         // Binding must happen before initView and initData, which touch the bound views.
         ButterKnife.bind(this);
-        com.gyf.immersionbar.ImmersionBar.with(activity).C1().B2(true).T2().O0();
+        com.gyf.immersionbar.ImmersionBar.with(activity).reset().statusBarDarkFont(true).transparentStatusBar().init();
         initView();
         // initData fills leagueId from the intent, so it has to run before loadChannels, which
         // requests channels by that id.
@@ -371,7 +373,7 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
     private void loadCompetitionInfo(String leagueId) {
         ApiClient.getInstance().createService(MatchApi.class)
                 .getAgentHomeList(leagueId)
-                .n0(RxSchedulers.<CompetitionInfoModel>ioToMain())
+                .compose(RxSchedulers.<CompetitionInfoModel>ioToMain())
                 .subscribe(new LoadingObserver<>(
                         context,
                         new HttpCallback<CompetitionInfoModel>() {
@@ -437,27 +439,27 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
 
     private void setupListeners() {
 
-        mTabLayout.c(new TabLayout.f() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab selection restyles the tab and moves the pager together. The pager's own
                 // page listener is empty, so page changes made elsewhere do not restyle tabs.
                 updateTabStyle(tab, true);
-                int position = tab.i();
+                int position = tab.getPosition();
                 mNoScrollViewPager.setCurrentItem(position);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 updateTabStyle(tab, false);
             }
         });
 
-        mNoScrollViewPager.addOnPageChangeListener(new ViewPager.i() {
+        mNoScrollViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -498,7 +500,7 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
     private void loadChannels() {
         ApiClient.getInstance().createService(MatchApi.class)
                 .getChannelList(leagueId)
-                .n0(RxSchedulers.<GetLeagueChannelBean>ioToMain())
+                .compose(RxSchedulers.<GetLeagueChannelBean>ioToMain())
                 .subscribe(new LoadingObserver<>(
                         context,
                         new HttpCallback<GetLeagueChannelBean>() {
@@ -516,7 +518,7 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
                                 // which is why initTabs shows the first tab's underline by
                                 // default.
                                 if (!TextUtils.isEmpty(channelCode)) {
-                                    mTabLayout.getTabAt(selectedTabIndex).p();//选中
+                                    mTabLayout.getTabAt(selectedTabIndex).select();//选中
                                 }
                             }
 

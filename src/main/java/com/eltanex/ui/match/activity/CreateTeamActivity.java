@@ -107,7 +107,7 @@ public class CreateTeamActivity extends BaseActivity {
         ApiClient.getInstance()
                 .createService(MatchApi.class)
                 .getAllTeamPlayersOfTeam(teamId)
-                .n0(RxSchedulers.io_main_single())
+                .compose(RxSchedulers.io_main_single())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<AllTeamPlayerBean>() {
 
                     @Override
@@ -147,7 +147,7 @@ public class CreateTeamActivity extends BaseActivity {
                         leaderName,
                         cardNo,
                         logoUrl, province, city, area)
-                .n0(RxSchedulers.io_main_single())
+                .compose(RxSchedulers.io_main_single())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<CreateTeamBean>() {
 
                     @Override
@@ -219,7 +219,7 @@ public class CreateTeamActivity extends BaseActivity {
                         "",
                         getIntent().getStringExtra("leagueId"),
                         getIntent().getStringExtra("projectId"))
-                .n0(RxSchedulers.io_main_single())
+                .compose(RxSchedulers.io_main_single())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<CodeBean>() {
 
                     @Override
@@ -238,7 +238,7 @@ public class CreateTeamActivity extends BaseActivity {
                                     .putExtra("isPlayer", false)
                                     .putExtra("teamId", result.getLeagueTeamId()));
                             finish();
-                            EventBus.getDefault().q(new SignFinishEvent(true));
+                            EventBus.getDefault().post(new SignFinishEvent(true));
                         }
                     }
 
@@ -393,13 +393,13 @@ public class CreateTeamActivity extends BaseActivity {
                         // previous value.
                         GlideUtil.displayDefaultUrl(createteamIv, selectList.get(0).getCompressPath(), R.drawable.league_team_default);
                         File newFile = new File(selectList.get(0).getCompressPath());
-                        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.j)
+                        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM)
                                 .addFormDataPart("appid", "YOUR_APP_ID")
                                 .addFormDataPart("appkey", "YOUR_APP_KEY")
                                 .addFormDataPart("file_type", "image")
-                                .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.c("image/*"), newFile));
+                                .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/*"), newFile));
                         FileApiClient.getInstance().createService(UserApi2.class).
-                                uploadFile(builder.build()).n0(RxSchedulers.io_main_single()).subscribe(new LoadingObserver<>(context, new HttpCallback<UploadBean>() {
+                                uploadFile(builder.build()).compose(RxSchedulers.io_main_single()).subscribe(new LoadingObserver<>(context, new HttpCallback<UploadBean>() {
                             @Override
                             public void onSuccess(UploadBean result) {
                                 // The stored logo address is the file server's base address

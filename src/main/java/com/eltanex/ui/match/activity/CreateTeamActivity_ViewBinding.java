@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.eltanex.R;
@@ -44,20 +44,20 @@ public class CreateTeamActivity_ViewBinding implements Unbinder {
   public CreateTeamActivity_ViewBinding(final CreateTeamActivity target, View source) {
     this.activity = target;
     View view;
-    target.titleBackimg = Utils.f(source,
+    target.titleBackimg = Utils.findRequiredViewAsType(source,
         R.id.title_backimg,
         "field 'titleBackimg'", ImageView.class);
-    target.titleName = Utils.f(source,
+    target.titleName = Utils.findRequiredViewAsType(source,
         R.id.title_name,
         "field 'titleName'", TextView.class);
-    target.titleViewBackNameLayout = Utils.f(source,
+    target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source,
         R.id.title_view_back_name_layout,
         "field 'titleViewBackNameLayout'", RelativeLayout.class);
-    target.titleRightName = Utils.f(source,
+    target.titleRightName = Utils.findRequiredViewAsType(source,
         R.id.title_right_name,
         "field 'titleRightName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.createteam_iv, "field 'createteamIv' and method 'onClick'");
-    target.createteamIv = Utils.c(view,
+    target.createteamIv = Utils.castView(view,
         R.id.createteam_iv, "field 'createteamIv'", RoundedImageView.class);
     // The local named view shadows the field, so the field has to be written through this.view.
     // view2 to view4 have no such local and are assigned directly.
@@ -70,14 +70,14 @@ public class CreateTeamActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.etTeamName = Utils.f(source,
+    target.etTeamName = Utils.findRequiredViewAsType(source,
         R.id.et_team_name,
         "field 'etTeamName'", EditText.class);
-    target.tvZone = Utils.f(source,
+    target.tvZone = Utils.findRequiredViewAsType(source,
         R.id.tv_zone,
         "field 'tvZone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.createteam_area, "field 'createteamArea' and method 'onClick'");
-    target.createteamArea = Utils.c(view,
+    target.createteamArea = Utils.castView(view,
         R.id.createteam_area, "field 'createteamArea'", LinearLayout.class);
     view2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -86,14 +86,14 @@ public class CreateTeamActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvAdministrator = Utils.f(source,
+    target.tvAdministrator = Utils.findRequiredViewAsType(source,
         R.id.tv_administrator,
         "field 'tvAdministrator'", TextView.class);
-    target.administratorLayout = Utils.f(source,
+    target.administratorLayout = Utils.findRequiredViewAsType(source,
         R.id.administrator_layout,
         "field 'administratorLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
-    target.tvSave = Utils.c(view,
+    target.tvSave = Utils.castView(view,
         R.id.tv_save, "field 'tvSave'", TextView.class);
     view3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -103,7 +103,7 @@ public class CreateTeamActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.to_certification, "field 'toCertification' and method 'onClick'");
-    target.toCertification = Utils.c(view,
+    target.toCertification = Utils.castView(view,
         R.id.to_certification, "field 'toCertification'", TextView.class);
     view4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -112,7 +112,7 @@ public class CreateTeamActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.createTeamCertification = Utils.f(source,
+    target.createTeamCertification = Utils.findRequiredViewAsType(source,
         R.id.create_team_certification,
         "field 'createTeamCertification'", ImageView.class);
     target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");

@@ -133,10 +133,10 @@ public class EditPlayerInfoActivity extends BaseActivity {
     Date maxDate = Calendar.getInstance().getTime();
     DateTimePicker.Builder builder = new DateTimePicker.Builder(this)
         .setTitle("选择年月日")
-        .setCancelTextColor(ContextCompat.e(this, R.color.Cr_FF1D1D27))
-        .setOkTextColor(ContextCompat.e(this, R.color.Cr_FF1D1D27))
+        .setCancelTextColor(ContextCompat.getColor(this, R.color.Cr_FF1D1D27))
+        .setOkTextColor(ContextCompat.getColor(this, R.color.Cr_FF1D1D27))
         .setTitleTextColor(0xFF999999)
-        .setSelectedTextColor(ContextCompat.e(this, R.color.Cr_FF1D1D27))
+        .setSelectedTextColor(ContextCompat.getColor(this, R.color.Cr_FF1D1D27))
         .setKeepLastSelected(true)
         .setShowYMDHMLabel(true)
         .setShowType(DateTimePicker.ShowType.DAY);
@@ -173,17 +173,17 @@ public class EditPlayerInfoActivity extends BaseActivity {
             R.drawable.player_default);
 
         File file = new File(list.get(0).getCompressPath());
-        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.j);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("appid", "YOUR_APP_ID");
         builder.addFormDataPart("appkey", "YOUR_APP_KEY");
         builder.addFormDataPart("file_type", "image");
         // The file part carries the compressed file's own name.
-        builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.c("image/*"), file));
+        builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         ApiClient.getInstance()
             .create(UserApi2.class)
             .uploadFile(builder.build())
 
-            .n0(RxSchedulers.applySchedulers())
+            .compose(RxSchedulers.applySchedulers())
 
             .subscribe(new LoadingObserver<>(context, new HttpCallback<UploadBean>() {
               @Override
@@ -252,7 +252,7 @@ public class EditPlayerInfoActivity extends BaseActivity {
                 }
               }
             })
-            .t();
+            .show();
 
         break;
       case R.id.ll_sex: //选择性别
@@ -379,12 +379,12 @@ public class EditPlayerInfoActivity extends BaseActivity {
     setContentView(R.layout.activity_edit_player_info);
     // Views must be bound before initView, which touches tvChangeImg and the bound layouts.
     ButterKnife.bind(this);
-    ImmersionBar.X2(this)
-        .D2(R.id.view)
-        .P2(framelayout)
-        .c0(true)
+    ImmersionBar.with(this)
+        .statusBarView(R.id.view)
+        .titleBar(framelayout)
+        .fullScreen(true)
 
-        .O0();
+        .init();
     // initView runs after binding so its setClickable(false) on the birth-date row is not undone
     // by the listener. The picker must exist before that row can be tapped.
     initView();

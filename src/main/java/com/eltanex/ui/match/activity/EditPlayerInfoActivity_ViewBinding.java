@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.eltanex.R;
@@ -53,41 +53,41 @@ public class EditPlayerInfoActivity_ViewBinding implements Unbinder {
     this.activity = target;
     View view;
     target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
-    target.rivHeadrerImg = Utils.f(source,
+    target.rivHeadrerImg = Utils.findRequiredViewAsType(source,
         R.id.riv_headrer_img,
         "field 'rivHeadrerImg'", RoundedImageView.class);
-    target.framelayout = Utils.f(source,
+    target.framelayout = Utils.findRequiredViewAsType(source,
         R.id.framelayout,
         "field 'framelayout'", FrameLayout.class);
-    target.tvName = Utils.f(source,
+    target.tvName = Utils.findRequiredViewAsType(source,
         R.id.tv_name,
         "field 'tvName'", TextView.class);
-    target.tvSex = Utils.f(source,
+    target.tvSex = Utils.findRequiredViewAsType(source,
         R.id.tv_sex,
         "field 'tvSex'", TextView.class);
-    target.tvBirthDate = Utils.f(source,
+    target.tvBirthDate = Utils.findRequiredViewAsType(source,
         R.id.tv_birth_date,
         "field 'tvBirthDate'", TextView.class);
-    target.tvNumber = Utils.f(source,
+    target.tvNumber = Utils.findRequiredViewAsType(source,
         R.id.tv_number,
         "field 'tvNumber'", TextView.class);
-    target.tvHeight = Utils.f(source,
+    target.tvHeight = Utils.findRequiredViewAsType(source,
         R.id.tv_height,
         "field 'tvHeight'", TextView.class);
-    target.tvWeight = Utils.f(source,
+    target.tvWeight = Utils.findRequiredViewAsType(source,
         R.id.tv_weight,
         "field 'tvWeight'", TextView.class);
-    target.tvPosition = Utils.f(source,
+    target.tvPosition = Utils.findRequiredViewAsType(source,
         R.id.tv_position,
         "field 'tvPosition'", TextView.class);
-    target.tvChangeImg = Utils.f(source,
+    target.tvChangeImg = Utils.findRequiredViewAsType(source,
         R.id.tv_change_img,
         "field 'tvChangeImg'", TextView.class);
-    target.scrollView = Utils.f(source,
+    target.scrollView = Utils.findRequiredViewAsType(source,
         R.id.scrollView,
         "field 'scrollView'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.ll_birth_date, "field 'll_birth_date' and method 'onClick'");
-    target.ll_birth_date = Utils.c(view,
+    target.ll_birth_date = Utils.castView(view,
         R.id.ll_birth_date, "field 'll_birth_date'", LinearLayout.class);
     // The local view shadows the field, hence this.view. view2 to view9 are written directly.
     this.view = view;

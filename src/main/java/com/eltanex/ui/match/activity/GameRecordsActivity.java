@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,8 +26,8 @@ import com.eltanex.listener.ViewHolderListener;
 import com.eltanex.ui.match.adapter.MatchTypeAdapter;
 import com.eltanex.utils.Utils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,8 +82,8 @@ public class GameRecordsActivity extends BaseActivity {
      */
     private void finishRefresh() {
         if (refresh != null) {
-            refresh.g();
-            refresh.R();
+            refresh.finishRefresh();
+            refresh.finishLoadMore();
         }
     }
 
@@ -107,14 +107,14 @@ public class GameRecordsActivity extends BaseActivity {
 
         // Both callbacks only stop the refresh indicator. A pull never requests data again, so the
         // list keeps what onCreate loaded.
-        refresh.r0(new h() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@i0 f refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 finishRefresh();
             }
 
             @Override
-            public void i(@i0 f refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 finishRefresh();
             }
         });
@@ -124,7 +124,7 @@ public class GameRecordsActivity extends BaseActivity {
         ApiClient.getInstance()
                 .createService(MatchApi.class)
                 .getGymLeagueList(teamId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<NewMatchTypeListBean>() {
                     @Override
                     public void onSuccess(NewMatchTypeListBean data) {

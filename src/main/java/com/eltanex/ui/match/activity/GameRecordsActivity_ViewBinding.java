@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -18,30 +18,30 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class GameRecordsActivity_ViewBinding implements Unbinder {
     private GameRecordsActivity target;
 
-    @w0
+    @UiThread
     public GameRecordsActivity_ViewBinding(GameRecordsActivity target) {
         // This form looks views up in the window's decor view, so setContentView must already have
         // run.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public GameRecordsActivity_ViewBinding(GameRecordsActivity target, View source) {
         this.target = target;
 
-        target.titleBackimg = Utils.f(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
-        target.titleName = Utils.f(source, R.id.title_name, "field 'titleName'", TextView.class);
-        target.titleViewBackNameLayout = Utils.f(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
-        target.titleRightName = Utils.f(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
-        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refresh = Utils.f(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
-        target.textViewNoData = Utils.f(source, R.id.textView_noData, "field 'textViewNoData'", TextView.class);
-        target.nodataLayout = Utils.f(source, R.id.nodata_layout, "field 'nodataLayout'", RelativeLayout.class);
-        target.listLayout = Utils.f(source, R.id.list_layout, "field 'listLayout'", RelativeLayout.class);
+        target.titleBackimg = Utils.findRequiredViewAsType(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
+        target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+        target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
+        target.titleRightName = Utils.findRequiredViewAsType(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+        target.textViewNoData = Utils.findRequiredViewAsType(source, R.id.textView_noData, "field 'textViewNoData'", TextView.class);
+        target.nodataLayout = Utils.findRequiredViewAsType(source, R.id.nodata_layout, "field 'nodataLayout'", RelativeLayout.class);
+        target.listLayout = Utils.findRequiredViewAsType(source, R.id.list_layout, "field 'listLayout'", RelativeLayout.class);
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         GameRecordsActivity target = this.target;
         // A second unbind() throws instead of quietly doing nothing.

@@ -159,7 +159,7 @@ public class LeagueIntroDetailActivity extends BaseActivity {
         ApiClient.getInstance()
                 .createService(MatchApi.class)
                 .getLeagueHomeInfo(leagueId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<CompetitionIndexModel>() {
                     // Errors are ignored, and the views keep their layout-file state.
                     @Override

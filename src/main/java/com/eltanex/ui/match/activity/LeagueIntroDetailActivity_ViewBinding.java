@@ -5,41 +5,41 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 
 public class LeagueIntroDetailActivity_ViewBinding implements Unbinder {
   private LeagueIntroDetailActivity target;
 
-  @w0
+  @UiThread
   public LeagueIntroDetailActivity_ViewBinding(LeagueIntroDetailActivity target) {
     // Views are looked up in the window's decor view, so setContentView must run before binding.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public LeagueIntroDetailActivity_ViewBinding(LeagueIntroDetailActivity target, View source) {
     this.target = target;
 
-    target.llOtherUnit = Utils.f(source, R.id.ll_other_unit, "field 'llOtherUnit'", LinearLayout.class);
-    target.tvLeagueName = Utils.f(source, R.id.tv_league_name, "field 'tvLeagueName'", TextView.class);
-    target.tvHzName = Utils.f(source, R.id.tv_hz_name, "field 'tvHzName'", TextView.class);
-    target.rvHz = Utils.f(source, R.id.rv_hz, "field 'rvHz'", RecyclerView.class);
-    target.tvNone = Utils.f(source, R.id.tv_none, "field 'tvNone'", TextView.class);
-    target.webView = Utils.f(source, R.id.webView, "field 'webView'", WebView.class);
-    target.llJieshao = Utils.f(source, R.id.ll_jieshao, "field 'llJieshao'", LinearLayout.class);
-    target.notSet = Utils.f(source, R.id.not_set, "field 'notSet'", TextView.class);
-    target.llGuicheng = Utils.f(source, R.id.ll_guicheng, "field 'llGuicheng'", LinearLayout.class);
+    target.llOtherUnit = Utils.findRequiredViewAsType(source, R.id.ll_other_unit, "field 'llOtherUnit'", LinearLayout.class);
+    target.tvLeagueName = Utils.findRequiredViewAsType(source, R.id.tv_league_name, "field 'tvLeagueName'", TextView.class);
+    target.tvHzName = Utils.findRequiredViewAsType(source, R.id.tv_hz_name, "field 'tvHzName'", TextView.class);
+    target.rvHz = Utils.findRequiredViewAsType(source, R.id.rv_hz, "field 'rvHz'", RecyclerView.class);
+    target.tvNone = Utils.findRequiredViewAsType(source, R.id.tv_none, "field 'tvNone'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.llJieshao = Utils.findRequiredViewAsType(source, R.id.ll_jieshao, "field 'llJieshao'", LinearLayout.class);
+    target.notSet = Utils.findRequiredViewAsType(source, R.id.not_set, "field 'notSet'", TextView.class);
+    target.llGuicheng = Utils.findRequiredViewAsType(source, R.id.ll_guicheng, "field 'llGuicheng'", LinearLayout.class);
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     LeagueIntroDetailActivity target = this.target;
     // Calling unbind() twice throws instead of being ignored.

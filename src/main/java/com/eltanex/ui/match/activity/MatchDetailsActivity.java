@@ -181,8 +181,8 @@ public class MatchDetailsActivity extends BaseActivity {
         vpScheduleDetail.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), list));
 
         //滑动监听
-        appBar.b(new MatchAppBarStateListener(this));
-        vpScheduleDetail.addOnPageChangeListener(new ViewPager.i() {
+        appBar.addOnOffsetChangedListener(new MatchAppBarStateListener(this));
+        vpScheduleDetail.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -215,7 +215,7 @@ public class MatchDetailsActivity extends BaseActivity {
         ApiClient.getInstance()
                 .createService(MatchApi.class)
                 .getMatchDetail(matchId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(this, new HttpCallback<ScheduleDetailModel>() {
 
                     @Override

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -50,19 +50,19 @@ public class MatchDetailsActivity_ViewBinding implements Unbinder {
 
     // Reused for each clickable view; the same view backs both the field and its click listener.
     View view;
-    target.rivZhu = Utils.f(source, R.id.riv_zhu, "field 'rivZhu'", RoundedImageView.class);
-    target.tvZhuName = Utils.f(source, R.id.tv_zhu_name, "field 'tvZhuName'", TextView.class);
-    target.tvState = Utils.f(source, R.id.tv_state, "field 'tvState'", TextView.class);
-    target.tvHomeScore = Utils.f(source, R.id.tv_home_score, "field 'tvHomeScore'", TextView.class);
-    target.tvAwayScore = Utils.f(source, R.id.tv_away_score, "field 'tvAwayScore'", TextView.class);
-    target.liveState = Utils.f(source, R.id.live_state, "field 'liveState'", ImageView.class);
-    target.rivKe = Utils.f(source, R.id.riv_ke, "field 'rivKe'", RoundedImageView.class);
-    target.tvKeName = Utils.f(source, R.id.tv_ke_name, "field 'tvKeName'", TextView.class);
-    target.ivTitleBackimg = Utils.f(source, R.id.iv_title_backimg, "field 'ivTitleBackimg'", ImageView.class);
+    target.rivZhu = Utils.findRequiredViewAsType(source, R.id.riv_zhu, "field 'rivZhu'", RoundedImageView.class);
+    target.tvZhuName = Utils.findRequiredViewAsType(source, R.id.tv_zhu_name, "field 'tvZhuName'", TextView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+    target.tvHomeScore = Utils.findRequiredViewAsType(source, R.id.tv_home_score, "field 'tvHomeScore'", TextView.class);
+    target.tvAwayScore = Utils.findRequiredViewAsType(source, R.id.tv_away_score, "field 'tvAwayScore'", TextView.class);
+    target.liveState = Utils.findRequiredViewAsType(source, R.id.live_state, "field 'liveState'", ImageView.class);
+    target.rivKe = Utils.findRequiredViewAsType(source, R.id.riv_ke, "field 'rivKe'", RoundedImageView.class);
+    target.tvKeName = Utils.findRequiredViewAsType(source, R.id.tv_ke_name, "field 'tvKeName'", TextView.class);
+    target.ivTitleBackimg = Utils.findRequiredViewAsType(source, R.id.iv_title_backimg, "field 'ivTitleBackimg'", ImageView.class);
     // The listener goes on the view found here, and viewBack keeps it so unbind() can detach it
     // later.
     view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
-    target.llBack = Utils.c(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     viewBack = view;
     // DebouncingOnClickListener drops rapid repeat clicks; all four clickable views share
     // target.onClick, which must tell them apart by the id of v.
@@ -72,10 +72,10 @@ public class MatchDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.titleName = Utils.f(source, R.id.title_name, "field 'titleName'", TextView.class);
-    target.ivShare = Utils.f(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+    target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onClick'");
-    target.llShare = Utils.c(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
+    target.llShare = Utils.castView(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
     viewShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,19 +83,19 @@ public class MatchDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.titleLayout = Utils.f(source, R.id.title_layout, "field 'titleLayout'", RelativeLayout.class);
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.ctlTitle = Utils.f(source, R.id.ctl_title, "field 'ctlTitle'", CollapsingToolbarLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.ctlTitle = Utils.findRequiredViewAsType(source, R.id.ctl_title, "field 'ctlTitle'", CollapsingToolbarLayout.class);
     target.dataLine = Utils.findRequiredView(source, R.id.data_line, "field 'dataLine'");
-    target.dataName = Utils.f(source, R.id.data_name, "field 'dataName'", TextView.class);
+    target.dataName = Utils.findRequiredViewAsType(source, R.id.data_name, "field 'dataName'", TextView.class);
     target.introduceLine = Utils.findRequiredView(source, R.id.introduce_line, "field 'introduceLine'");
-    target.llTab = Utils.f(source, R.id.ll_tab, "field 'llTab'", LinearLayout.class);
-    target.appBar = Utils.f(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
-    target.vpScheduleDetail = Utils.f(source, R.id.vp_schedule_detail, "field 'vpScheduleDetail'", ViewPager.class);
-    target.introduceName = Utils.f(source, R.id.introduce_name, "field 'introduceName'", TextView.class);
+    target.llTab = Utils.findRequiredViewAsType(source, R.id.ll_tab, "field 'llTab'", LinearLayout.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+    target.vpScheduleDetail = Utils.findRequiredViewAsType(source, R.id.vp_schedule_detail, "field 'vpScheduleDetail'", ViewPager.class);
+    target.introduceName = Utils.findRequiredViewAsType(source, R.id.introduce_name, "field 'introduceName'", TextView.class);
     target.titleView = Utils.findRequiredView(source, R.id.title_view, "field 'titleView'");
     view = Utils.findRequiredView(source, R.id.data, "field 'data' and method 'onClick'");
-    target.data = Utils.c(view, R.id.data, "field 'data'", RelativeLayout.class);
+    target.data = Utils.castView(view, R.id.data, "field 'data'", RelativeLayout.class);
     viewData = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class MatchDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.introduce, "field 'introduce' and method 'onClick'");
-    target.introduce = Utils.c(view, R.id.introduce, "field 'introduce'", RelativeLayout.class);
+    target.introduce = Utils.castView(view, R.id.introduce, "field 'introduce'", RelativeLayout.class);
     viewIntroduce = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

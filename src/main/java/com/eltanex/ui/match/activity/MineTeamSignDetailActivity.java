@@ -118,7 +118,7 @@ public class MineTeamSignDetailActivity extends BaseActivity {
     ApiClient.getInstance()
         .createService(OrderApi.class)
         .getOrderDetail(orderId)
-        .n0(RxSchedulers.ioToMain())
+        .compose(RxSchedulers.ioToMain())
         .subscribe(new LoadingObserver<>(context, new HttpCallback<TeamSignOrderDetailBean>() {
           @Override
           public void onError(String msg) {
@@ -191,7 +191,7 @@ public class MineTeamSignDetailActivity extends BaseActivity {
         ApiClient.getInstance()
             .createService(OrderApi.class)
             .cancelOrder(orderId)
-            .n0(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(new LoadingObserver<>(context, new HttpCallback<DefaultResultBean>() {
               @Override
               public void onError(String msg) {
@@ -203,8 +203,8 @@ public class MineTeamSignDetailActivity extends BaseActivity {
                 // Reloads the order so the button text and cancel visibility follow the cancelled
                 // status.
                 update();
-                EventBus.getDefault().q(new OrderRefreshEvent());
-                EventBus.getDefault().q(new SignFinishEvent(true));
+                EventBus.getDefault().post(new OrderRefreshEvent());
+                EventBus.getDefault().post(new SignFinishEvent(true));
               }
             }));
         break;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.eltanex.R;
@@ -44,21 +44,21 @@ public class MineTeamSignDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBackimg = Utils.f(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
-    target.titleName = Utils.f(source, R.id.title_name, "field 'titleName'", TextView.class);
-    target.titleViewBackNameLayout = Utils.f(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
-    target.titleRightName = Utils.f(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
-    target.roundImageView = Utils.f(source, R.id.roundImageView, "field 'roundImageView'", RoundedImageView.class);
-    target.tvNum = Utils.f(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.textView1 = Utils.f(source, R.id.textView1, "field 'textView1'", TextView.class);
-    target.textView = Utils.f(source, R.id.textView, "field 'textView'", TextView.class);
-    target.tvMoney = Utils.f(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-    target.group = Utils.f(source, R.id.group, "field 'group'", TextView.class);
-    target.leagueName = Utils.f(source, R.id.league_name, "field 'leagueName'", TextView.class);
+    target.titleBackimg = Utils.findRequiredViewAsType(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
+    target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+    target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
+    target.titleRightName = Utils.findRequiredViewAsType(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
+    target.roundImageView = Utils.findRequiredViewAsType(source, R.id.roundImageView, "field 'roundImageView'", RoundedImageView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.textView1 = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'textView1'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.group = Utils.findRequiredViewAsType(source, R.id.group, "field 'group'", TextView.class);
+    target.leagueName = Utils.findRequiredViewAsType(source, R.id.league_name, "field 'leagueName'", TextView.class);
     // The clicked views are kept in viewChange, viewSubmit and viewCancel only so unbind() can
     // detach their listeners.
     view = Utils.findRequiredView(source, R.id.change, "field 'change' and method 'onClick'");
-    target.change = Utils.c(view, R.id.change, "field 'change'", ImageView.class);
+    target.change = Utils.castView(view, R.id.change, "field 'change'", ImageView.class);
     viewChange = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a quick double tap on submit or
     // cancel fires onClick only once.
@@ -68,9 +68,9 @@ public class MineTeamSignDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'onClick'");
-    target.submit = Utils.c(view, R.id.submit, "field 'submit'", TextView.class);
+    target.submit = Utils.castView(view, R.id.submit, "field 'submit'", TextView.class);
     viewSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,11 +78,11 @@ public class MineTeamSignDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.orderSumId = Utils.f(source, R.id.orderSumId, "field 'orderSumId'", TextView.class);
-    target.tvName = Utils.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.name = Utils.f(source, R.id.name, "field 'name'", TextView.class);
+    target.orderSumId = Utils.findRequiredViewAsType(source, R.id.orderSumId, "field 'orderSumId'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClick'");
-    target.cancel = Utils.c(view, R.id.cancel, "field 'cancel'", TextView.class);
+    target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", TextView.class);
     viewCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class MineTeamSignDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.buttonLayout = Utils.f(source, R.id.button_layout, "field 'buttonLayout'", LinearLayout.class);
+    target.buttonLayout = Utils.findRequiredViewAsType(source, R.id.button_layout, "field 'buttonLayout'", LinearLayout.class);
   }
 
   /**

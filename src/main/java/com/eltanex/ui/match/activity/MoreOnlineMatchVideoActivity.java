@@ -77,8 +77,8 @@ public class MoreOnlineMatchVideoActivity extends BaseActivity {
    */
   private void stopRefreshing() {
     if (refresh != null) {
-      refresh.g();
-      refresh.R();
+      refresh.finishRefresh();
+      refresh.finishLoadMore();
     }
   }
 
@@ -94,21 +94,21 @@ public class MoreOnlineMatchVideoActivity extends BaseActivity {
     recyclerView.setAdapter(teamAdapter);
 
     refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
-      @Override public void d(@NonNull RefreshLayout refreshLayout) {
+      @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh restarts at page 1, which makes update() clear the list before fetching.
         pageIndex = 1;
-        refresh.H();
+        refresh.resetNoMoreData();
         update();
       }
 
-      @Override public void i(@NonNull RefreshLayout refreshLayout) {
+      @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         update();
       }
     });
 
     teamAdapter.setItemClickListener(new ViewHolderListener<OnlineMatchVideoTeamBean.PageBean.DataBean>() {
       @Override
-      public void onItemClick(HeaderRecyclerAdapter.BindingViewHolder bindingViewHolder, int position,
+      public void onItemEvent(HeaderRecyclerAdapter.BindingViewHolder bindingViewHolder, int position,
           OnlineMatchVideoTeamBean.PageBean.DataBean bean) {
         jumpWithIntent(OnlineMatchVideoDetailActivity.class,
             new Intent().putExtra("id", bean.getId()).putExtra("titleName", bean.getTeamName()));
@@ -123,7 +123,7 @@ public class MoreOnlineMatchVideoActivity extends BaseActivity {
           // stays set for later load-more requests.
           keyword = editText.getText().toString();
           pageIndex = 1;
-          refresh.H();
+          refresh.resetNoMoreData();
           update();
           Utils.hideKeyboard(editText);
           return true;
@@ -143,7 +143,7 @@ public class MoreOnlineMatchVideoActivity extends BaseActivity {
     ApiClient.getInstance()
         .createService(MatchApi.class)
         .getAllVideoByLeagueId("" + pageIndex, "20", keyword, leagueId)
-        .n0(RxSchedulers.ioToMain())
+        .compose(RxSchedulers.ioToMain())
         .subscribe(
             new LoadingObserver<>(context, new HttpCallback<OnlineMatchVideoTeamBean>() {
               @Override public void onError(String msg) {
@@ -154,7 +154,7 @@ public class MoreOnlineMatchVideoActivity extends BaseActivity {
                 // On a missing or empty page nothing is appended and pageIndex stays the same, so
                 // the next load-more asks for that page again.
                 if (result.getPage() == null || Utils.isNullList(result.getPage().getData())) {
-                  refresh.y();
+                  refresh.finishLoadMoreWithNoMoreData();
                 } else {
                   pageIndex++;
                   dataList.addAll(result.getPage().getData());

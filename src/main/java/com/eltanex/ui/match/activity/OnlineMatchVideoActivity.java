@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,8 +29,8 @@ import com.eltanex.listener.ViewHolderListener;
 import com.eltanex.ui.match.adapter.OnlineMatchVideoGroupAdapter;
 import com.eltanex.utils.Utils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,8 +88,8 @@ public class OnlineMatchVideoActivity extends BaseActivity {
      */
     private void finishRefresh() {
         if (refresh != null) {
-            refresh.g();
-            refresh.R();
+            refresh.finishRefresh();
+            refresh.finishLoadMore();
         }
     }
 
@@ -98,18 +98,18 @@ public class OnlineMatchVideoActivity extends BaseActivity {
         textViewNoData.setText("暂无视频");
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter = new OnlineMatchVideoGroupAdapter(R.layout.adapter_online_match_video, 29, dataList));
-        refresh.r0(new h() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@i0 f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // page is reset before update() so that update clears the list and fetches page 1
                 // again.
                 page = 1;
-                refresh.H();
+                refresh.resetNoMoreData();
                 update();
             }
 
             @Override
-            public void i(@i0 f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 update();
             }
         });
@@ -133,7 +133,7 @@ public class OnlineMatchVideoActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         }
         ApiClient.getInstance().createService(MatchApi.class).
-                getOnlineMatchVideos(page + "", "10", keyword).n0(RxSchedulers.ioMain()).subscribe(new LoadingObserver<>(context, new HttpCallback<OnlineMatchVideoBean>() {
+                getGymVideoList(page + "", "10", keyword).compose(RxSchedulers.ioMain()).subscribe(new LoadingObserver<>(context, new HttpCallback<OnlineMatchVideoBean>() {
 
             @Override
             public void onError(String msg) {
@@ -151,7 +151,7 @@ public class OnlineMatchVideoActivity extends BaseActivity {
                     // An empty later page keeps the items already loaded and leaves the no-data
                     // view hidden. Only an empty first page shows it.
                     if (page == 1) nodataLayout.setVisibility(View.VISIBLE);
-                    refresh.y();
+                    refresh.finishLoadMoreWithNoMoreData();
                 }
                 // finishRefresh runs on both the success path and onError.
                 finishRefresh();

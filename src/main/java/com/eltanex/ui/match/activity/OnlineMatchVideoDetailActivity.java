@@ -159,7 +159,7 @@ public class OnlineMatchVideoDetailActivity extends BaseActivity {
     }
 
     private void update() {
-        ApiClient.getInstance().createService(MatchApi.class).getRelatedVideo(videoId).n0(RxSchedulers.ioMain()).subscribe(new LoadingObserver<>(context, new HttpCallback<OnlineMatchVideoDetailBean>() {
+        ApiClient.getInstance().createService(MatchApi.class).getRelatedVideo(videoId).compose(RxSchedulers.ioMain()).subscribe(new LoadingObserver<>(context, new HttpCallback<OnlineMatchVideoDetailBean>() {
 
             @Override
             public void onError(String msg) {

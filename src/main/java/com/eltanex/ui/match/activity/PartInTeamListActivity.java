@@ -151,9 +151,9 @@ public class PartInTeamListActivity extends BaseActivity {
             }
         });
 
-        teamAdapter.u1(new BaseQuickAdapter.k() {
+        teamAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
                 intent.putExtra("teamId", teamList.get(position).getRealTeamId());
                 intent.putExtra("leaTeamId", teamList.get(position).getId());
@@ -293,7 +293,7 @@ public class PartInTeamListActivity extends BaseActivity {
         }
 
         @Override
-        public void bindItem(HeaderRecyclerAdapter<MatchSelectProjectBean.ProListBean>.ViewHolder holder, final int position) {
+        public void bindItem(HeaderRecyclerAdapter<MatchSelectProjectBean.ProListBean>.BindingViewHolder holder, final int position) {
             InsertTeamGroupBinding binding = (InsertTeamGroupBinding) holder.getBinding();
             final MatchSelectProjectBean.ProListBean item = items.get(position);
             if (!TextUtils.isEmpty(item.getName())) {
@@ -378,7 +378,7 @@ public class PartInTeamListActivity extends BaseActivity {
         }
 
         @Override
-        public void bindItem(HeaderRecyclerAdapter<GetMatchGroupListBean.GroupListBean>.ViewHolder holder, final int position) {
+        public void bindItem(HeaderRecyclerAdapter<GetMatchGroupListBean.GroupListBean>.BindingViewHolder holder, final int position) {
             InsertTeamDivisionBinding binding = (InsertTeamDivisionBinding) holder.getBinding();
             final GetMatchGroupListBean.GroupListBean item = items.get(position);
             if (!TextUtils.isEmpty(item.getName()))
@@ -454,7 +454,7 @@ public class PartInTeamListActivity extends BaseActivity {
 
         ApiClient.getInstance().createService(MatchApi.class)
                 .getProListByLeagueId(leagueId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MatchSelectProjectBean>() {
                     @Override
                     public void onError(String errorMsg) {
@@ -483,7 +483,7 @@ public class PartInTeamListActivity extends BaseActivity {
         groupAdapter.setSelectedPosition(-1);
         ApiClient.getInstance().createService(MatchApi.class)
                 .getGroupListByProId(leagueId, proId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<GetMatchGroupListBean>() {
                     @Override
                     public void onError(String errorMsg) {
@@ -518,7 +518,7 @@ public class PartInTeamListActivity extends BaseActivity {
                 .getTeamListByUrl("match/matchTeam/getTeamList/" + "?leagueId=" + leagueId + "&pageIndex=" + pageIndex +
                         "&pageSize=" + pageSize + "&projectsId=" + projectsId
                         + "&groupsId=" + groupsId + "&stageId=" + stageId + "&filterName=" + Uri.encode(filterName))
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<TeamListModel>() {
                     @Override
                     public void onError(String errorMsg) {
@@ -547,14 +547,14 @@ public class PartInTeamListActivity extends BaseActivity {
                                 if (pageIndex == 1) {
                                     nodataLayout.setVisibility(View.VISIBLE);
                                 } else {
-                                    refresh.y();
+                                    refresh.finishLoadMoreWithNoMoreData();
                                 }
                             }
                         } else {
                             if (pageIndex == 1) {
                                 nodataLayout.setVisibility(View.VISIBLE);
                             } else {
-                                refresh.y();
+                                refresh.finishLoadMoreWithNoMoreData();
                             }
                         }
                         teamAdapter.notifyDataSetChanged();
@@ -568,8 +568,8 @@ public class PartInTeamListActivity extends BaseActivity {
         // refresh becomes null once the bindings are unbound, and a response can still arrive
         // after that.
         if (refresh != null) {
-            refresh.R();
-            refresh.g();
+            refresh.finishLoadMore();
+            refresh.finishRefresh();
         }
     }
 }

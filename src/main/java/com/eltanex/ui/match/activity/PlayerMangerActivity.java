@@ -65,9 +65,9 @@ public class PlayerMangerActivity extends BaseActivity {
         }
         rvList.setLayoutManager(new LinearLayoutManager(activity));
         rvList.setAdapter(adapter = new PlayerAdapter(R.layout.item_trans_admin, playerList, "palyerManger"));
-        adapter.u1(new com.chad.library.b.a.c_2.k() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.b.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 jumpWithIntent(AddChildActivity.class, new Intent().putExtra("childId", playerList.get(position).getPlayerId()).putExtra("isEdit",true).putExtra("teamId",playerList.get(position).getTeamId()));
             }
         });
@@ -76,7 +76,7 @@ public class PlayerMangerActivity extends BaseActivity {
 
     private void update() {
         playerList.clear();
-        ApiClient.getInstance().createService(MatchApi.class).getAllTeamPlayersOfTeam(teamId).n0(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(context, new HttpCallback<AllTeamPlayerBean>() {
+        ApiClient.getInstance().createService(MatchApi.class).getAllTeamPlayersOfTeam(teamId).compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(context, new HttpCallback<AllTeamPlayerBean>() {
             @Override
             public void onSuccess(AllTeamPlayerBean res) {
                 if (res != null) {

@@ -53,7 +53,7 @@ public class PlayerSubmitActivity extends BaseActivity {
     private String playerId;
 
     private void loadOrderDetail() {
-        ApiClient.getInstance().createService(MatchApi.class).getPlayerSignInfo(addId).n0(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(context, new HttpCallback<TeamSignOrderDetailBean>() {
+        ApiClient.getInstance().createService(MatchApi.class).getPlayerSignInfo(addId).compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(context, new HttpCallback<TeamSignOrderDetailBean>() {
             @Override
             public void onSuccess(TeamSignOrderDetailBean res) {
                 if (res != null&&res.getDetail()!=null) {
@@ -82,7 +82,7 @@ public class PlayerSubmitActivity extends BaseActivity {
     }
 
     private void submitOrder(String teamId, String playerId) {
-        ApiClient.getInstance().createService(MatchApi.class).savePlayerSignOrder(teamId, playerId).n0(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(activity, new HttpCallback<CodeBean>() {
+        ApiClient.getInstance().createService(MatchApi.class).savePlayerSignOrder(teamId, playerId).compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(activity, new HttpCallback<CodeBean>() {
             @Override
             public void onSuccess(CodeBean res) {
                 if (!TextUtils.isEmpty(res.getOrderId())) {

@@ -76,7 +76,7 @@ public class RefundReasonActivity extends BaseActivity {
             VToast.showShortToast(context, "请描述退款原因");
             return;
         } else {
-            ApiClient.getInstance().createService(OrderApi.class).applyRefund(orderId, etReason.getText().toString()).n0(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(context, new HttpCallback<DefaultResultBean>() {
+            ApiClient.getInstance().createService(OrderApi.class).applyRefund(orderId, etReason.getText().toString()).compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(context, new HttpCallback<DefaultResultBean>() {
                 @Override
                 public void onSuccess(DefaultResultBean res) {
                     VToast.showShortToast(context, "退款申请成功");

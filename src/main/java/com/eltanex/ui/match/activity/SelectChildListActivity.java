@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,9 +87,9 @@ public class SelectChildListActivity extends BaseActivity {
         // 1. set content view
         setContentView(R.layout.activity_select_child_list);
         // Runs before initView, so the subscriber is in place before the first load is started.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         // 2. bind view
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // 3. initialize initView
         initView();
         // 4. initialize data
@@ -120,8 +120,8 @@ public class SelectChildListActivity extends BaseActivity {
      */
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -133,7 +133,7 @@ public class SelectChildListActivity extends BaseActivity {
         ApiClient.getInstance()
                 .createService(MatchApi.class)
                 .getChildPlayerList(teamId)
-                .n0(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<ChildListBean>() {
                     @Override
                     public void onSuccess(ChildListBean o) {
@@ -184,7 +184,7 @@ public class SelectChildListActivity extends BaseActivity {
         // 点击子项的按钮触发事件
         rvList.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
-            public void s(BaseQuickAdapter adapter, View view, int position) {
+            public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_edit_info: // 编辑信息
                         // The shared bundle is also used by the add action, which sets isEdit back
@@ -204,9 +204,9 @@ public class SelectChildListActivity extends BaseActivity {
         });
         // Handles row taps. A row can be picked only when its state allows it; otherwise
         // selectedPlayerId is reset to "".
-        adapter.u1(new BaseQuickAdapter.k() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // This is set before the checks, so tapping any row, even a blocked one, makes the
                 // rebind clear the picked flag on every other row. That keeps at most one row
                 // picked.
@@ -338,17 +338,17 @@ public class SelectChildListActivity extends BaseActivity {
         tvSubmit.setEnabled(false);
 
         // 初始化下拉刷新控件
-        refreshLayout.w0(false);
-        refreshLayout.r0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@i0 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
 
             // This callback does the full reset: it cancels timers, clears the selection and
             // reloads. The other callback has an empty body.
             @Override
-            public void d(@i0 RefreshLayout refreshLayout) {
-                refreshLayout.H();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.resetNoMoreData();
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                     countDownTimer = null;
@@ -376,7 +376,7 @@ public class SelectChildListActivity extends BaseActivity {
         ApiClient.getInstance()
                 .createService(MatchApi.class)
                 .submitPlayerSign(teamId, selectedPlayerId)
-                .n0(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<CodeBean>() {
                     @Override
                     public void onSuccess(CodeBean o) {
@@ -428,7 +428,7 @@ public class SelectChildListActivity extends BaseActivity {
     public void onEventMainThread(SignFinishEvent event) {
         // true means stay and reload with a cleared selection. false closes this page.
         if (event.isShowSelectTeam()) {
-            refreshLayout.H();
+            refreshLayout.resetNoMoreData();
             if (countDownTimer != null) {
                 countDownTimer.cancel();
                 countDownTimer = null;
@@ -450,7 +450,7 @@ public class SelectChildListActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // 注销EventBus
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         // Cancelled here so no countdown keeps ticking into a destroyed page.
         if (countDownTimer != null) {
@@ -502,18 +502,18 @@ public class SelectChildListActivity extends BaseActivity {
 
             // Rows are recycled, so the error text is hidden first and each branch below shows it
             // again only when needed.
-            helper.k(R.id.error_content).setVisibility(View.INVISIBLE);
-            helper.N(R.id.tv_name, item.getName());
-            helper.N(R.id.tv_number, item.getPlayerNumber());
+            helper.getView(R.id.error_content).setVisibility(View.INVISIBLE);
+            helper.setText(R.id.tv_name, item.getName());
+            helper.setText(R.id.tv_number, item.getPlayerNumber());
 
             // An empty or "0" seconds value starts no countdown. Any other value must parse as a
             // decimal int, or parseInt throws.
             if (!TextUtils.isEmpty(item.getSeconds()) && !"0".equals(item.getSeconds())) {
-                startCountDown((TextView) helper.k(R.id.tv_second), Integer.parseInt(item.getSeconds()));
+                startCountDown((TextView) helper.getView(R.id.tv_second), Integer.parseInt(item.getSeconds()));
             }
 
             // 使用Glide加载图片并设置到RoundedImageView中
-            GlideUtil.displayDefaultUrl((RoundedImageView) helper.k(R.id.riv_head), item.getPhoto(), R.drawable.player_default);
+            GlideUtil.displayDefaultUrl((RoundedImageView) helper.getView(R.id.riv_head), item.getPhoto(), R.drawable.player_default);
 
 
             if (feeState.equals("0")) {
@@ -522,11 +522,11 @@ public class SelectChildListActivity extends BaseActivity {
                 // chooses the badge: checking for 1 and 2, signed for 3, and the edit action for
                 // any other value.
                 if (!TextUtils.isEmpty(item.getLtpPlayerId())) {
-                    helper.k(R.id.error_content).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.error_content).setVisibility(View.INVISIBLE);
 
-                    ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_gray);
-                    ((ImageView) helper.k(R.id.select)).setEnabled(false);
-                    helper.k(R.id.iv_checked).setVisibility(View.GONE);
+                    ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_gray);
+                    ((ImageView) helper.getView(R.id.select)).setEnabled(false);
+                    helper.getView(R.id.iv_checked).setVisibility(View.GONE);
                     // Cleared here so a flag set by a tap cannot survive on a row that is not
                     // pickable.
                     item.setSelected(false);
@@ -536,50 +536,50 @@ public class SelectChildListActivity extends BaseActivity {
                         case 1:
 
                         case 2:
-                            helper.k(R.id.tv_edit_info).setVisibility(View.GONE);
-                            helper.k(R.id.iv_checked).setVisibility(View.VISIBLE);
-                            ((ImageView) helper.k(R.id.iv_checked)).setImageResource(R.drawable.icon_child_checking);
+                            helper.getView(R.id.tv_edit_info).setVisibility(View.GONE);
+                            helper.getView(R.id.iv_checked).setVisibility(View.VISIBLE);
+                            ((ImageView) helper.getView(R.id.iv_checked)).setImageResource(R.drawable.icon_child_checking);
                             break;
                         case 3: // 已签到
-                            helper.k(R.id.tv_edit_info).setVisibility(View.GONE);
-                            helper.k(R.id.iv_checked).setVisibility(View.VISIBLE);
-                            ((ImageView) helper.k(R.id.iv_checked)).setImageResource(R.drawable.icon_child_signed);
+                            helper.getView(R.id.tv_edit_info).setVisibility(View.GONE);
+                            helper.getView(R.id.iv_checked).setVisibility(View.VISIBLE);
+                            ((ImageView) helper.getView(R.id.iv_checked)).setImageResource(R.drawable.icon_child_signed);
 
                             break;
                         default:
-                            helper.k(R.id.tv_edit_info).setVisibility(View.VISIBLE);
-                            helper.k(R.id.iv_checked).setVisibility(View.GONE);
+                            helper.getView(R.id.tv_edit_info).setVisibility(View.VISIBLE);
+                            helper.getView(R.id.iv_checked).setVisibility(View.GONE);
                             break;
                     }
                 } else {
                     if (hasError) {
-                        helper.k(R.id.error_content).setVisibility(View.VISIBLE);
-                        ((TextView) helper.k(R.id.error_content)).setText(item.getErrorContent());
+                        helper.getView(R.id.error_content).setVisibility(View.VISIBLE);
+                        ((TextView) helper.getView(R.id.error_content)).setText(item.getErrorContent());
 
-                        ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_gray);
-                        ((ImageView) helper.k(R.id.select)).setEnabled(false);
-                        helper.k(R.id.iv_checked).setVisibility(View.GONE);
-                        helper.k(R.id.tv_edit_info).setVisibility(View.VISIBLE);
+                        ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_gray);
+                        ((ImageView) helper.getView(R.id.select)).setEnabled(false);
+                        helper.getView(R.id.iv_checked).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_edit_info).setVisibility(View.VISIBLE);
                         item.setSelected(false);
                     } else {
-                        helper.k(R.id.error_content).setVisibility(View.INVISIBLE);
+                        helper.getView(R.id.error_content).setVisibility(View.INVISIBLE);
 
-                        ((ImageView) helper.k(R.id.select)).setEnabled(true);
+                        ((ImageView) helper.getView(R.id.select)).setEnabled(true);
 
-                        ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_default);
-                        helper.k(R.id.iv_checked).setVisibility(View.GONE);
-                        helper.k(R.id.tv_edit_info).setVisibility(View.VISIBLE);
+                        ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_default);
+                        helper.getView(R.id.iv_checked).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_edit_info).setVisibility(View.VISIBLE);
                         // With no tap yet, every pickable row keeps the default icon and its
                         // current flag.
                         if (selectedPosition != -1) {
                             if (selectedPosition == helper.getLayoutPosition()) { // 代表点击的是哪一个
                                 if (item.isSelected()) {
-                                    ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_selected);
+                                    ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_selected);
                                 } else {
-                                    ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_default);
+                                    ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_default);
                                 }
                             } else {
-                                ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_default);
+                                ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_default);
                                 // Every row other than the tapped one loses its flag. This is what
                                 // keeps the selection single.
                                 item.setSelected(false);
@@ -594,13 +594,13 @@ public class SelectChildListActivity extends BaseActivity {
                 // action instead of edit.
                 if (item.getOrderStatus() == 1) { // 待支付
 
-                    helper.k(R.id.ll_time).setVisibility(View.VISIBLE);
-                    helper.k(R.id.tv_pay).setVisibility(View.VISIBLE);
-                    helper.k(R.id.tv_edit_info).setVisibility(View.GONE);
-                    helper.k(R.id.iv_checked).setVisibility(View.GONE);
+                    helper.getView(R.id.ll_time).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_pay).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_edit_info).setVisibility(View.GONE);
+                    helper.getView(R.id.iv_checked).setVisibility(View.GONE);
 
-                    ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_gray);
-                    ((ImageView) helper.k(R.id.select)).setEnabled(false);
+                    ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_gray);
+                    ((ImageView) helper.getView(R.id.select)).setEnabled(false);
 
                 } else {
                     if (!TextUtils.isEmpty("" + item.getStatus())) {
@@ -613,60 +613,60 @@ public class SelectChildListActivity extends BaseActivity {
 
                             case 2:
 
-                                helper.k(R.id.ll_time).setVisibility(View.GONE);
-                                helper.k(R.id.tv_pay).setVisibility(View.GONE);
-                                helper.k(R.id.tv_edit_info).setVisibility(View.GONE);
+                                helper.getView(R.id.ll_time).setVisibility(View.GONE);
+                                helper.getView(R.id.tv_pay).setVisibility(View.GONE);
+                                helper.getView(R.id.tv_edit_info).setVisibility(View.GONE);
 
-                                ((ImageView) helper.k(R.id.select)).setEnabled(false);
-                                helper.k(R.id.iv_checked).setVisibility(View.VISIBLE);
+                                ((ImageView) helper.getView(R.id.select)).setEnabled(false);
+                                helper.getView(R.id.iv_checked).setVisibility(View.VISIBLE);
 
-                                ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_gray);
-                                ((ImageView) helper.k(R.id.iv_checked)).setImageResource(R.drawable.icon_child_checking);
+                                ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_gray);
+                                ((ImageView) helper.getView(R.id.iv_checked)).setImageResource(R.drawable.icon_child_checking);
                                 // Rows under review or already signed are always forced to
                                 // unpicked.
                                 item.setSelected(false);
                                 break;
                             case 3: // 已签到
-                                helper.k(R.id.ll_time).setVisibility(View.GONE);
-                                helper.k(R.id.tv_pay).setVisibility(View.GONE);
-                                helper.k(R.id.tv_edit_info).setVisibility(View.GONE);
+                                helper.getView(R.id.ll_time).setVisibility(View.GONE);
+                                helper.getView(R.id.tv_pay).setVisibility(View.GONE);
+                                helper.getView(R.id.tv_edit_info).setVisibility(View.GONE);
 
-                                ((ImageView) helper.k(R.id.select)).setEnabled(false);
-                                helper.k(R.id.iv_checked).setVisibility(View.VISIBLE);
-                                ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_gray);
-                                ((ImageView) helper.k(R.id.iv_checked)).setImageResource(R.drawable.icon_child_signed);
+                                ((ImageView) helper.getView(R.id.select)).setEnabled(false);
+                                helper.getView(R.id.iv_checked).setVisibility(View.VISIBLE);
+                                ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_gray);
+                                ((ImageView) helper.getView(R.id.iv_checked)).setImageResource(R.drawable.icon_child_signed);
                                 item.setSelected(false);
                                 break;
                             case 0:
 
                             case 4:
                                 if (hasError) {
-                                    helper.k(R.id.error_content).setVisibility(View.VISIBLE);
-                                    ((TextView) helper.k(R.id.error_content)).setText(item.getErrorContent());
+                                    helper.getView(R.id.error_content).setVisibility(View.VISIBLE);
+                                    ((TextView) helper.getView(R.id.error_content)).setText(item.getErrorContent());
 
-                                    ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_gray);
-                                    ((ImageView) helper.k(R.id.select)).setEnabled(false);
-                                    helper.k(R.id.iv_checked).setVisibility(View.GONE);
-                                    helper.k(R.id.tv_edit_info).setVisibility(View.VISIBLE);
+                                    ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_gray);
+                                    ((ImageView) helper.getView(R.id.select)).setEnabled(false);
+                                    helper.getView(R.id.iv_checked).setVisibility(View.GONE);
+                                    helper.getView(R.id.tv_edit_info).setVisibility(View.VISIBLE);
                                     item.setSelected(false);
                                 } else {
 
-                                    helper.k(R.id.ll_time).setVisibility(View.GONE);
-                                    helper.k(R.id.tv_pay).setVisibility(View.GONE);
-                                    helper.k(R.id.tv_edit_info).setVisibility(View.VISIBLE);
-                                    helper.k(R.id.iv_checked).setVisibility(View.GONE);
+                                    helper.getView(R.id.ll_time).setVisibility(View.GONE);
+                                    helper.getView(R.id.tv_pay).setVisibility(View.GONE);
+                                    helper.getView(R.id.tv_edit_info).setVisibility(View.VISIBLE);
+                                    helper.getView(R.id.iv_checked).setVisibility(View.GONE);
 
-                                    ((ImageView) helper.k(R.id.select)).setEnabled(true);
-                                    ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_default);
+                                    ((ImageView) helper.getView(R.id.select)).setEnabled(true);
+                                    ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_default);
                                     if (selectedPosition != -1) {
                                         if (selectedPosition == helper.getLayoutPosition()) { // 代表点击的是哪一个
                                             if (item.isSelected()) {
-                                                ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_selected);
+                                                ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_selected);
                                             } else {
-                                                ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_default);
+                                                ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_default);
                                             }
                                         } else {
-                                            ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_default);
+                                            ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_default);
                                             item.setSelected(false);
                                         }
                                     }
@@ -675,31 +675,31 @@ public class SelectChildListActivity extends BaseActivity {
                         }
 
                     } else if (hasError) {
-                        helper.k(R.id.error_content).setVisibility(View.VISIBLE);
-                        ((TextView) helper.k(R.id.error_content)).setText(item.getErrorContent());
+                        helper.getView(R.id.error_content).setVisibility(View.VISIBLE);
+                        ((TextView) helper.getView(R.id.error_content)).setText(item.getErrorContent());
 
-                        ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_gray);
-                        ((ImageView) helper.k(R.id.select)).setEnabled(false);
-                        helper.k(R.id.iv_checked).setVisibility(View.GONE);
-                        helper.k(R.id.tv_edit_info).setVisibility(View.VISIBLE);
+                        ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_gray);
+                        ((ImageView) helper.getView(R.id.select)).setEnabled(false);
+                        helper.getView(R.id.iv_checked).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_edit_info).setVisibility(View.VISIBLE);
                         item.setSelected(false);
                     } else {
-                        helper.k(R.id.iv_checked).setVisibility(View.GONE);
-                        helper.k(R.id.ll_time).setVisibility(View.GONE);
-                        helper.k(R.id.tv_pay).setVisibility(View.GONE);
-                        helper.k(R.id.tv_edit_info).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.iv_checked).setVisibility(View.GONE);
+                        helper.getView(R.id.ll_time).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_pay).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_edit_info).setVisibility(View.VISIBLE);
 
-                        ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_default);
-                        ((ImageView) helper.k(R.id.select)).setEnabled(true);
+                        ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_default);
+                        ((ImageView) helper.getView(R.id.select)).setEnabled(true);
                         if (selectedPosition != -1) {
                             if (selectedPosition == helper.getLayoutPosition()) { // 代表点击的是哪一个
                                 if (item.isSelected()) {
-                                    ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_selected);
+                                    ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_selected);
                                 } else {
-                                    ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_default);
+                                    ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_default);
                                 }
                             } else {
-                                ((ImageView) helper.k(R.id.select)).setImageResource(R.drawable.icon_check_default);
+                                ((ImageView) helper.getView(R.id.select)).setImageResource(R.drawable.icon_check_default);
                                 item.setSelected(false);
                             }
                         }
@@ -708,8 +708,8 @@ public class SelectChildListActivity extends BaseActivity {
 
             }
 
-            helper.c(R.id.tv_edit_info);
-            helper.c(R.id.tv_pay);
+            helper.addOnClickListener(R.id.tv_edit_info);
+            helper.addOnClickListener(R.id.tv_pay);
 
 
         }

@@ -43,7 +43,7 @@ public class ShowInformationDetailActivity extends BaseActivity {
 
     private void loadDetail(String infoId) {
         ApiClient.getInstance().createService(MatchApi.class).getMatchNewsDetail(infoId)
-                .n0(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<InformationDetailBean>() {
                     @Override
                     public void onSuccess(InformationDetailBean result) {

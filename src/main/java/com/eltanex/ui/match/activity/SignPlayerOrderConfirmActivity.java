@@ -112,7 +112,7 @@ public class SignPlayerOrderConfirmActivity extends BaseActivity {
 
     private void requestCancelOrder() {
         ApiClient.getInstance().createService(OrderApi.class).cancelOrder(orderId)
-                .n0(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<DefaultResultBean>() {
                     @Override
                     public void onSuccess(DefaultResultBean result) {
@@ -136,7 +136,7 @@ public class SignPlayerOrderConfirmActivity extends BaseActivity {
 
     private void update() {
         ApiClient.getInstance().createService(OrderApi.class).getOrderDetail(orderId)
-                .n0(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<TeamSignOrderDetailBean>() {
                     @Override
                     public void onSuccess(TeamSignOrderDetailBean result) {
@@ -272,7 +272,7 @@ public class SignPlayerOrderConfirmActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.cancel:
                 ApiClient.getInstance().createService(OrderApi.class).cancelOrder(orderId)
-                        .n0(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.ioToMain())
                         .subscribe(new LoadingObserver<>(context, new HttpCallback<DefaultResultBean>() {
                             @Override
                             public void onSuccess(DefaultResultBean result) {

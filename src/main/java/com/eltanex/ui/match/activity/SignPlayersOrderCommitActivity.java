@@ -145,7 +145,7 @@ public class SignPlayersOrderCommitActivity extends BaseActivity {
      * Sends teamId from the loaded detail together with the ids read from the intent.
      */
     private void commitOrder() {
-        ApiClient.getInstance().createService(MatchApi.class).saveTeamSignOrder(teamId, groupId, playerString, leagueId, projectId).n0(RxSchedulers.applySchedulers()).subscribe
+        ApiClient.getInstance().createService(MatchApi.class).saveTeamSignOrder(teamId, groupId, playerString, leagueId, projectId).compose(RxSchedulers.applySchedulers()).subscribe
                 (new LoadingObserver<>(context, new HttpCallback<CodeBean>() {
             @Override
             public void onSuccess(CodeBean bean) {
@@ -186,7 +186,7 @@ public class SignPlayersOrderCommitActivity extends BaseActivity {
     }
 
     private void update() {
-        ApiClient.getInstance().createService(OrderApi.class).getTeamSignInfo(addId).n0(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(context, new
+        ApiClient.getInstance().createService(OrderApi.class).getTeamSignInfo(addId).compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(context, new
                 HttpCallback<TeamSignOrderDetailBean>() {
                     @Override
                     public void onSuccess(TeamSignOrderDetailBean bean) {

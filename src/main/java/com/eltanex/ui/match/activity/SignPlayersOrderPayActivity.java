@@ -59,7 +59,7 @@ public class SignPlayersOrderPayActivity extends BaseActivity {
     private void queryOrderStatus() {
         ApiClient.getInstance().createService(OrderApi.class)
                 .cancelOrder(orderId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<DefaultResultBean>() {
                     @Override
                     public void onSuccess(DefaultResultBean result) {
@@ -103,15 +103,15 @@ public class SignPlayersOrderPayActivity extends BaseActivity {
 
     private void initView() {
         ImmersionBar.with(this).
-                B2(true)
-                .P2(titleViewBackNameLayout).T2().O0();
+                statusBarDarkFont(true)
+                .titleBar(titleViewBackNameLayout).transparentStatusBar().init();
 
         if (getIntent() != null) {
             orderId = getIntent().getStringExtra("orderId");
             isMine = getIntent().getBooleanExtra("isMine", false);
         }
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -119,7 +119,7 @@ public class SignPlayersOrderPayActivity extends BaseActivity {
     private void update() {
         ApiClient.getInstance().createService(OrderApi.class)
                 .getOrderDetail(orderId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<TeamSignOrderDetailBean>() {
                     @Override
                     public void onSuccess(TeamSignOrderDetailBean result) {
@@ -146,7 +146,7 @@ public class SignPlayersOrderPayActivity extends BaseActivity {
         dialogFragment.setContent("放弃支付", "是否放弃支付", "放弃", "继续支付", new DoubleButtonDialogFragment.ButtonClickListener() {
             @Override
             public void onConfirm(DoubleButtonDialogFragment dialog) {
-                EventBus.getDefault().q(new SignFinishEvent(true));
+                EventBus.getDefault().post(new SignFinishEvent(true));
                 if (!isMine) {
                     if (getIntent().getBooleanExtra("isPlayer", true)) {
                         jumpWithIntent(SignPlayerOrderConfirmActivity.class, new Intent().putExtra("orderId", orderId));
@@ -168,7 +168,7 @@ public class SignPlayersOrderPayActivity extends BaseActivity {
     public void onClick() {
         ApiClient.getInstance().createService(OrderApi.class)
                 .getPaySign(orderId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<PayBean>() {
                     @Override
                     public void onSuccess(PayBean result) {
@@ -193,8 +193,8 @@ public class SignPlayersOrderPayActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -206,9 +206,9 @@ public class SignPlayersOrderPayActivity extends BaseActivity {
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            EventBus.getDefault().q(new SignFinishEvent(true));
-            EventBus.getDefault().q(new OrderRefreshEvent());
-            EventBus.getDefault().q(new UpdateUserInfoEvent());
+            EventBus.getDefault().post(new SignFinishEvent(true));
+            EventBus.getDefault().post(new OrderRefreshEvent());
+            EventBus.getDefault().post(new UpdateUserInfoEvent());
             jumpWithIntent(SignSuccessActivity.class, new Intent()
                     .putExtra("isPlayer", getIntent().getBooleanExtra("isPlayer", true))
                     .putExtra("teamId", teamId)

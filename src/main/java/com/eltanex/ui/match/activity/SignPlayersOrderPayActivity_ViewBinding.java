@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 
@@ -29,13 +29,13 @@ public class SignPlayersOrderPayActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleBackimg = Utils.f(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
-        target.titleName = Utils.f(source, R.id.title_name, "field 'titleName'", TextView.class);
-        target.titleViewBackNameLayout = Utils.f(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
-        target.price = Utils.f(source, R.id.price, "field 'price'", TextView.class);
-        target.payEndTime = Utils.f(source, R.id.pay_end_time, "field 'payEndTime'", TextView.class);
+        target.titleBackimg = Utils.findRequiredViewAsType(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
+        target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+        target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
+        target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+        target.payEndTime = Utils.findRequiredViewAsType(source, R.id.pay_end_time, "field 'payEndTime'", TextView.class);
         view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'onClick'");
-        target.submit = Utils.c(view, R.id.submit, "field 'submit'", TextView.class);
+        target.submit = Utils.castView(view, R.id.submit, "field 'submit'", TextView.class);
         submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 
@@ -31,12 +31,12 @@ public class SignSuccessActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleBackimg = Utils.f(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
-        target.titleName = Utils.f(source, R.id.title_name, "field 'titleName'", TextView.class);
-        target.titleViewBackNameLayout = Utils.f(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
-        target.titleRightName = Utils.f(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
+        target.titleBackimg = Utils.findRequiredViewAsType(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
+        target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+        target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
+        target.titleRightName = Utils.findRequiredViewAsType(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
         view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
-        target.back = Utils.c(view, R.id.back, "field 'back'", TextView.class);
+        target.back = Utils.castView(view, R.id.back, "field 'back'", TextView.class);
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class SignSuccessActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.check_schedule, "field 'checkSchedule' and method 'onClick'");
-        target.checkSchedule = Utils.c(view, R.id.check_schedule, "field 'checkSchedule'", TextView.class);
+        target.checkSchedule = Utils.castView(view, R.id.check_schedule, "field 'checkSchedule'", TextView.class);
         checkScheduleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -82,13 +82,13 @@ public class SignTeamDetailActivity extends BaseActivity {
 
     private void finishRefresh() {
         if (refresh == null) return;
-        refresh.R();
-        refresh.g();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
     }
 
     private void initView() {
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         setTitleText("球队详情");
         if (getIntent() != null){
@@ -99,7 +99,7 @@ public class SignTeamDetailActivity extends BaseActivity {
         textViewNoData.setText("该球队暂无球员\n报名通过后可邀请球员加入～");
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter = new TeamPlayerAdapter(R.layout.adapter_sign_team_detail, 47, playerList));
-        refresh.w0(false);
+        refresh.setEnableLoadMore(false);
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -108,7 +108,7 @@ public class SignTeamDetailActivity extends BaseActivity {
         });
         adapter.setItemClickListener(new ViewHolderListener<AllTeamPlayerBean.PlayerList>() {
             @Override
-            public void onItemClick(HeaderRecyclerAdapter.BindingViewHolder holder, int pos, AllTeamPlayerBean.PlayerList data) {
+            public void onItemEvent(HeaderRecyclerAdapter.BindingViewHolder holder, int pos, AllTeamPlayerBean.PlayerList data) {
                 if (TextUtils.isEmpty(data.getErrorContent())) {
                     if (data.isSelect()) {
                         selectedPlayerIds.remove(data.getPlayerId());
@@ -127,7 +127,7 @@ public class SignTeamDetailActivity extends BaseActivity {
         selectedPlayerIds.clear();
         ApiClient.getInstance().createService(MatchApi.class)
                 .getAllTeamPlayers(teamId, leagueId, groupId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<AllTeamPlayerBean>() {
                     @Override
                     public void onSuccess(AllTeamPlayerBean result) {
@@ -167,7 +167,7 @@ public class SignTeamDetailActivity extends BaseActivity {
 
                 ApiClient.getInstance().createService(MatchApi.class)
                         .submitTeamSign(getIntent().getStringExtra("leagueId"), getIntent().getStringExtra("projectId"), teamId, groupId, playerIds.toString())
-                        .n0(RxSchedulers.applySchedulers())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new LoadingObserver<>(context, new HttpCallback<CodeBean>() {
                             @Override
                             public void onSuccess(CodeBean result) {
@@ -232,8 +232,8 @@ public class SignTeamDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

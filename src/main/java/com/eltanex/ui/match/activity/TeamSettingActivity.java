@@ -52,7 +52,7 @@ public class TeamSettingActivity extends BaseActivity {
     private void loadTeamStatus() {
         ApiClient.getInstance().createService(MatchApi.class)
                 .dismissTeamStatus(teamId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<CodeBean>(context, new HttpCallback<CodeBean>() {
                     @Override
                     public void onSuccess(CodeBean response) {
@@ -143,7 +143,7 @@ public class TeamSettingActivity extends BaseActivity {
     private void dissolveTeam() {
         ApiClient.getInstance().createService(MatchApi.class)
                 .dismissTeam(teamId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<DefaultResultBean>(context, new HttpCallback<DefaultResultBean>() {
                     @Override
                     public void onSuccess(DefaultResultBean response) {

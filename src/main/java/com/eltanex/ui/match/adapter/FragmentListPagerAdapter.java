@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * fragment list 在viewpager中的adapter
  */
-public class FragmentListPagerAdapter extends androidx.fragment.app.o {
+public class FragmentListPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     /**
      * Held by reference, not copied, so later changes to the caller's list change the pages.
      */

@@ -28,7 +28,7 @@ public class GroupAdapter extends HeaderRecyclerAdapter<GetMatchGroupListBean.Gr
      * Rows have no click listener here, so the selection changes only through setSelectedIndex.
      */
     @Override
-    public void bindItem(ViewHolder holder, int position) {
+    public void bindItem(BindingViewHolder holder, int position) {
         InsertTeamDivisionBinding binding = (InsertTeamDivisionBinding) holder.getBinding();
         GetMatchGroupListBean.GroupListBean bean = items.get(position);
         if (!TextUtils.isEmpty(bean.getName())) {

@@ -16,7 +16,7 @@ public class GymnasticsRankingAdapter extends HeaderRecyclerAdapter<BasketballGy
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position) {
+    public void bindItem(BindingViewHolder holder, int position) {
         AdapterBasketballGymnasticsBinding binding=(AdapterBasketballGymnasticsBinding) holder.getBinding();
         BasketballGymnasticsBean.PageBean.DataBean bean=items.get(position);
         GlideUtil.displayDefaultUrl(binding.avatarView, bean.getLogo(), R.drawable.league_team_default);

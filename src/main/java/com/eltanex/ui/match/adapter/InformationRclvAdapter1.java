@@ -753,7 +753,7 @@ public class InformationRclvAdapter1 extends RecyclerView.Adapter<RecyclerView.V
      * Fallback for view types with no branch in onCreateViewHolder. onBindViewHolder writes
      * nothing into it, apart from the click handler that every row gets.
      */
-    public EmptyViewHolder(@androidx.annotation.i0 View itemView) {
+    public EmptyViewHolder(@androidx.annotation.NonNull View itemView) {
       super(itemView);
     }
   }

@@ -16,7 +16,7 @@ public class MatchAreaAdapter extends HeaderRecyclerAdapter<NewMatchTypeListBean
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position) {
+    public void bindItem(BindingViewHolder holder, int position) {
         AdapterOnlineMatchVideoLeagueBinding binding=(AdapterOnlineMatchVideoLeagueBinding) holder.getBinding();
         NewMatchTypeListBean.DictBean.DataBean bean=items.get(position);
         // Always produces three segments joined by two dashes, with the placeholder standing in

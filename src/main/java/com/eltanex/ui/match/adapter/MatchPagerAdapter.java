@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Pages come straight from the list given to setData, in order.
  */
-public class MatchPagerAdapter extends androidx.fragment.app.o {
+public class MatchPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private List<BaseFragment> fragments = new ArrayList<>();
 
     public MatchPagerAdapter(FragmentManager fm) {
@@ -19,7 +19,7 @@ public class MatchPagerAdapter extends androidx.fragment.app.o {
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         return fragments.get(i);
     }
 

@@ -94,7 +94,7 @@ public class MatchScheduleAdapter extends HeaderRecyclerAdapter<MatchScheduleBea
 
         // The last row hides its divider.
         if (position == items.size() - 1) {
-            binding.dividerView.setVisibility(View.GONE);
+            binding.separatorView.setVisibility(View.GONE);
         }
 
 

@@ -16,18 +16,18 @@ public class MatchTypeAdapter extends HeaderRecyclerAdapter<NewMatchTypeListBean
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position) {
+    public void bindItem(BindingViewHolder holder, int position) {
         GameRecordsBinding itemBinding = (GameRecordsBinding) holder.getBinding();
         NewMatchTypeListBean.DictBean.DataBean bean = items.get(position);
         itemBinding.name.setText(bean.getName());
         // timeState must be non-null. "0" shows the real start and end times; "1" shows 待定 for
         // both.
         if (bean.getTimeState().equals("0")) {
-            itemBinding.startTime.setText(bean.getStartTime());
-            itemBinding.endTime.setText(bean.getEndTime());
+            itemBinding.tvStartTime.setText(bean.getStartTime());
+            itemBinding.tvEndTime.setText(bean.getEndTime());
         } else if (bean.getTimeState().equals("1")) {
-            itemBinding.startTime.setText("待定");
-            itemBinding.endTime.setText("待定");
+            itemBinding.tvStartTime.setText("待定");
+            itemBinding.tvEndTime.setText("待定");
         }
 
         // Always builds three parts joined by "-", putting 暂无 in any empty part. For example, a

@@ -14,7 +14,7 @@ public class MineRankingAdapter extends HeaderRecyclerAdapter<BasketballGymnasti
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position) {
+    public void bindItem(BindingViewHolder holder, int position) {
         BasketballGymnasticsRankingBinding binding=(BasketballGymnasticsRankingBinding) holder.getBinding();
         BasketballGymnasticsRankingBean.MineRankBean bean=items.get(position);
         GlideUtil.displayDefaultUrl(binding.avatarImage, bean.getTeamLogo(), R.drawable.league_team_default);

@@ -24,15 +24,15 @@ public class MotMAdapter$MotViewHolder_ViewBinding implements Unbinder {
     public MotMAdapter$MotViewHolder_ViewBinding(MotMAdapter.MotViewHolder target, View source) {
         this.target = target;
 
-        target.mRivHomeHead = Utils.f(source, R.id.riv_home_head, "field 'mRivHomeHead'", RoundedImageView.class);
-        target.mRivAwayHead = Utils.f(source, R.id.riv_away_head, "field 'mRivAwayHead'", RoundedImageView.class);
-        target.mTvHomeName = Utils.f(source, R.id.tv_home_name, "field 'mTvHomeName'", TextView.class);
-        target.mTvAwayName = Utils.f(source, R.id.tv_away_name, "field 'mTvAwayName'", TextView.class);
-        target.mTvType = Utils.f(source, R.id.tv_type, "field 'mTvType'", TextView.class);
-        target.mTvHomePoint = Utils.f(source, R.id.tv_home_point, "field 'mTvHomePoint'", TextView.class);
-        target.mTvAwayPoint = Utils.f(source, R.id.tv_away_point, "field 'mTvAwayPoint'", TextView.class);
-        target.home = Utils.f(source, R.id.home, "field 'home'", LinearLayout.class);
-        target.away = Utils.f(source, R.id.away, "field 'away'", LinearLayout.class);
+        target.mRivHomeHead = Utils.findRequiredViewAsType(source, R.id.riv_home_head, "field 'mRivHomeHead'", RoundedImageView.class);
+        target.mRivAwayHead = Utils.findRequiredViewAsType(source, R.id.riv_away_head, "field 'mRivAwayHead'", RoundedImageView.class);
+        target.mTvHomeName = Utils.findRequiredViewAsType(source, R.id.tv_home_name, "field 'mTvHomeName'", TextView.class);
+        target.mTvAwayName = Utils.findRequiredViewAsType(source, R.id.tv_away_name, "field 'mTvAwayName'", TextView.class);
+        target.mTvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'mTvType'", TextView.class);
+        target.mTvHomePoint = Utils.findRequiredViewAsType(source, R.id.tv_home_point, "field 'mTvHomePoint'", TextView.class);
+        target.mTvAwayPoint = Utils.findRequiredViewAsType(source, R.id.tv_away_point, "field 'mTvAwayPoint'", TextView.class);
+        target.home = Utils.findRequiredViewAsType(source, R.id.home, "field 'home'", LinearLayout.class);
+        target.away = Utils.findRequiredViewAsType(source, R.id.away, "field 'away'", LinearLayout.class);
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.List;
 public class PartnersAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private String displayMode;
 
-    public PartnersAdapter(@androidx.annotation.j0 List<String> data, String displayMode) {
+    public PartnersAdapter(@androidx.annotation.Nullable List<String> data, String displayMode) {
         super(R.layout.item_competition_partners, data);
         this.displayMode = displayMode;
     }

@@ -88,8 +88,8 @@ public class PlayerSelectAdapter extends BaseQuickAdapter<ChildListBean.PlayerIn
                 break;
         }
 
-        helper.c(R.id.tv_edit_info);
-        helper.c(R.id.tv_pay);
+        helper.addOnClickListener(R.id.tv_edit_info);
+        helper.addOnClickListener(R.id.tv_pay);
 
     }
 

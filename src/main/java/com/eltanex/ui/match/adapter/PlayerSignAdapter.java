@@ -23,7 +23,7 @@ public class PlayerSignAdapter extends HeaderRecyclerAdapter<TeamSignOrderDetail
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position) {
+    public void bindItem(BindingViewHolder holder, int position) {
         SignPlayersOrderCommitBinding binding = (SignPlayersOrderCommitBinding) holder.getBinding();
         TeamSignOrderDetailBean.Detail.PlayerList bean = items.get(position);
         GlideUtil.displayDefaultUrl(binding.avatar, bean.getPlayerPhoto(), R.drawable.player_default);

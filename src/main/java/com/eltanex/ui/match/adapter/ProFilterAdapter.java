@@ -38,11 +38,11 @@ public class ProFilterAdapter extends HeaderRecyclerAdapter<LeagueScheduleScreen
         if (selectedPosition == position ){
              binding.prosName.setTextColor(ContextCompat.getColor(binding.prosName.getContext(), R.color.Cr_FF4A4A));
              binding.prosName.setBackgroundResource(R.drawable.shape_ffecec_10px);
-             binding.selectedIcon.setVisibility(View.VISIBLE);
+             binding.prosLogo.setVisibility(View.VISIBLE);
         } else {
             binding.prosName.setTextColor(ContextCompat.getColor(binding.prosName.getContext(), R.color.Cr_101834));
              binding.prosName.setBackgroundResource(R.drawable.shape_f4f5f6_10px);
-             binding.selectedIcon.setVisibility(View.GONE);
+             binding.prosLogo.setVisibility(View.GONE);
         }
 
         //点击

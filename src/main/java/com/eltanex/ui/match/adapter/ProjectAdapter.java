@@ -25,7 +25,7 @@ public class ProjectAdapter extends HeaderRecyclerAdapter<MatchSelectProjectBean
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position) {
+    public void bindItem(BindingViewHolder holder, int position) {
         InsertTeamGroupBinding binding = (InsertTeamGroupBinding) holder.getBinding();
         MatchSelectProjectBean.ProListBean bean = items.get(position);
         if (!TextUtils.isEmpty(bean.getName())) {

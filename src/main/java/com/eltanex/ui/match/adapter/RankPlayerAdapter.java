@@ -27,25 +27,25 @@ public class RankPlayerAdapter extends BaseQuickAdapter<RankPlayerListBean.RankL
 
     @Override
     protected void convert(BaseViewHolder helper, RankPlayerListBean.RankListBean item) {
-        helper.N(R.id.tv_name, item.getPlayerName());
+        helper.setText(R.id.tv_name, item.getPlayerName());
         // The rank number is the 1-based adapter position. For example, the third row shows "3".
         // It is not taken from the item.
-        helper.N(R.id.tv_sort, (helper.getAdapterPosition() + 1) + "");
+        helper.setText(R.id.tv_sort, (helper.getAdapterPosition() + 1) + "");
         // Only the first row is given the highlight color here.
         if (helper.getAdapterPosition() == 0) {
-            helper.O(R.id.tv_sort, ContextCompat.e(mContext, R.color.Cr_FF4A4A));
+            helper.setTextColor(R.id.tv_sort, ContextCompat.getColor(mContext, R.color.Cr_FF4A4A));
         }
         if ("team".equals(listType)) {
-            helper.N(R.id.tv_name, item.getTeamName());
-            helper.N(R.id.tv_average_point, item.getScore());
+            helper.setText(R.id.tv_name, item.getTeamName());
+            helper.setText(R.id.tv_average_point, item.getScore());
             // Team rows hide the total column. Player rows set it back to VISIBLE because rows are
             // recycled between both kinds.
             helper.getView(R.id.tv_all_point).setVisibility(View.GONE);
             GlideUtil.displayDefaultUrl((RoundedImageView) helper.getView(R.id.riv_headrer_img), item.getTeamLogo(), R.drawable.team_logo_basketball);
         } else {
-            helper.N(R.id.tv_name, item.getPlayerName());
-            helper.N(R.id.tv_average_point, item.getAverage());
-            helper.N(R.id.tv_all_point, item.getTotal());
+            helper.setText(R.id.tv_name, item.getPlayerName());
+            helper.setText(R.id.tv_average_point, item.getAverage());
+            helper.setText(R.id.tv_all_point, item.getTotal());
             helper.getView(R.id.tv_all_point).setVisibility(View.VISIBLE);
             GlideUtil.displayDefaultUrl((RoundedImageView) helper.getView(R.id.riv_headrer_img), item.getPhoto(), R.drawable.player_default);
         }

@@ -20,12 +20,12 @@ public class RankRegionAdapter extends HeaderRecyclerAdapter<BasketballGymnastic
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position) {
+    public void bindItem(BindingViewHolder holder, int position) {
         BasketballRankingRegionBinding binding = (BasketballRankingRegionBinding) holder.getBinding();
         if (selectedPosition == position) {
-            binding.nameView.setTextColor(ContextCompat.e(binding.getRoot().getContext(), R.color.Cr_FF0031));
+            binding.nameView.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.Cr_FF0031));
         } else {
-            binding.nameView.setTextColor(ContextCompat.e(binding.getRoot().getContext(), R.color.Cr_444));
+            binding.nameView.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.Cr_444));
         }
     }
 

@@ -21,15 +21,15 @@ public class RankTeamAdapter extends HeaderRecyclerAdapter<BasketballGymnasticsR
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position) {
+    public void bindItem(BindingViewHolder holder, int position) {
         BasketballRankingTeamBinding binding = (BasketballRankingTeamBinding) holder.getBinding();
         // Both branches set the text color and the background, so a recycled row never keeps the
         // selected look.
         if (selectedPosition == position) {
-            binding.nameView.setTextColor(ContextCompat.e(binding.getRoot().getContext(), R.color.white));
+            binding.nameView.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
             binding.nameView.setBackgroundResource(R.drawable.gymnastics_ranking_team_bg);
         } else {
-            binding.nameView.setTextColor(ContextCompat.e(binding.getRoot().getContext(), R.color.Cr_444));
+            binding.nameView.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.Cr_444));
             binding.nameView.setBackgroundResource(R.drawable.shape_f7f8fa_30px);
         }
     }

@@ -14,7 +14,7 @@ public class StringListAdapter extends HeaderRecyclerAdapter<String> {
     }
 
     @Override
-    public void bindItem(HeaderRecyclerAdapter<String>.ViewHolder holder, int position) {
+    public void bindItem(HeaderRecyclerAdapter<String>.BindingViewHolder holder, int position) {
 
     }
 }

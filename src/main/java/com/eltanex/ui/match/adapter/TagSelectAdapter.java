@@ -19,7 +19,7 @@ public class TagSelectAdapter extends HeaderRecyclerAdapter<String> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position) {
+    public void bindItem(BindingViewHolder holder, int position) {
         CollectiveChooseBinding binding = (CollectiveChooseBinding) holder.getBinding();
         // Both branches set color and background because rows are reused and would keep the
         // previous style.

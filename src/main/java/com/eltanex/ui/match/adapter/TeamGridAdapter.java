@@ -13,7 +13,7 @@ import java.util.List;
  * Grid of teams showing logo, name and player count, e.g. "球员:12人".
  */
 public class TeamGridAdapter extends BaseQuickAdapter<TeamListModel.PageBean.DataBean, BaseViewHolder> {
-    public TeamGridAdapter(int layoutResId, @androidx.annotation.j0 List<TeamListModel.PageBean.DataBean> data) {
+    public TeamGridAdapter(int layoutResId, @androidx.annotation.Nullable List<TeamListModel.PageBean.DataBean> data) {
         super(layoutResId, data);
     }
 

@@ -16,7 +16,7 @@ public class VideoTeamAdapter extends HeaderRecyclerAdapter<OnlineMatchVideoTeam
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position) {
+    public void bindItem(BindingViewHolder holder, int position) {
         AbstractOnlineMatchVideoTeamBinding binding=(AbstractOnlineMatchVideoTeamBinding) holder.getBinding();
         GlideUtil.displayDefaultUrl(binding.logoView, items.get(position).getCover(), R.drawable.league_team_default);
         // An empty or null score shows the placeholder. Otherwise the unit is appended, so "85"

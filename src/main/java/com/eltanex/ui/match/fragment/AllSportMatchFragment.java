@@ -61,6 +61,8 @@ public class AllSportMatchFragment extends BaseFragment implements View.OnClickL
     LinearLayout league;                    // 联赛页面
     @BindView(R.id.matchSport)
     LinearLayout matchSport;                // 比赛项目
+    @BindView(R.id.bcbcMatch)
+    TextView bcbcMatch;
     @BindView(R.id.tv_confirm)
     TextView tv_confirm;                    // 确定筛选
     @BindView(R.id.screen_layout)
@@ -241,10 +243,10 @@ public class AllSportMatchFragment extends BaseFragment implements View.OnClickL
 
         //配置沉浸式状态栏
         ImmersionBar.with(getActivity())
-                .P2(titleLayout)
-                .B2(true)
-                .P(true)
-                .O0();
+                .titleBar(titleLayout)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
 
         // Status and ball type use three columns and area uses two.
         state_recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));

@@ -89,7 +89,7 @@ public class BasketballGymnasticsRankingFragment extends BaseFragment {
     private void loadTeams() {
         ApiClient.getInstance().createService(MatchApi.class)
                 .getPlayWayList()
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<BasketballGymnasticsRankingTeamBean>(context, new HttpCallback<BasketballGymnasticsRankingTeamBean>() {
 
                     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.eltanex.R;

@@ -69,7 +69,7 @@ public class BasketballGymnasticsRankingListFragment extends BaseFragment {
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                refresh.H();
+                refresh.resetNoMoreData();
                 page = 1;
                 update();
             }
@@ -91,7 +91,7 @@ public class BasketballGymnasticsRankingListFragment extends BaseFragment {
 
         ApiClient.getInstance().createService(MatchApi.class)
                 .getGymRankList(page + "", 20 + "", leagueId, playWay, teamName)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<BasketballGymnasticsRankingBean>(context, new HttpCallback<BasketballGymnasticsRankingBean>() {
 
                     @Override
@@ -115,7 +115,7 @@ public class BasketballGymnasticsRankingListFragment extends BaseFragment {
                                 if (page == 1) {
                                     nodataLayout.setVisibility(View.VISIBLE);
                                 }
-                                refresh.y();
+                                refresh.finishLoadMoreWithNoMoreData();
                             }
                         }
 
@@ -129,8 +129,8 @@ public class BasketballGymnasticsRankingListFragment extends BaseFragment {
     private void finishRefresh() {
         // The guard covers a response that arrives after the bound views have been cleared.
         if (refresh != null) {
-            refresh.g();
-            refresh.R();
+            refresh.finishRefresh();
+            refresh.finishLoadMore();
         }
     }
 
@@ -175,7 +175,7 @@ public class BasketballGymnasticsRankingListFragment extends BaseFragment {
     public void onEventMainThread(BasketballGymnasticsRankingListEvent event) {
         // A new search replaces the team filter and reloads from page 1.
         teamName = event.getTeamName();
-        refresh.H();
+        refresh.resetNoMoreData();
         page = 1;
         update();
     }

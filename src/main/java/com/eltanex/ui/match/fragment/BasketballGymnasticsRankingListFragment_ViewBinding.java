@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,10 +26,10 @@ public class BasketballGymnasticsRankingListFragment_ViewBinding implements Unbi
         this.target = target;
 
         // The string names the target field, so keep it in step if that field is renamed.
-        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refresh = Utils.f(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
-        target.textViewNoData = Utils.f(source, R.id.textView_noData, "field 'textViewNoData'", TextView.class);
-        target.nodataLayout = Utils.f(source, R.id.nodata_layout, "field 'nodataLayout'", RelativeLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+        target.textViewNoData = Utils.findRequiredViewAsType(source, R.id.textView_noData, "field 'textViewNoData'", TextView.class);
+        target.nodataLayout = Utils.findRequiredViewAsType(source, R.id.nodata_layout, "field 'nodataLayout'", RelativeLayout.class);
     }
 
     @Override

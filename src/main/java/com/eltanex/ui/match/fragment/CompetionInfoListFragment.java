@@ -80,8 +80,8 @@ public class CompetionInfoListFragment extends BaseFragment {
      */
     private void stopRefreshing() {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.g();
-            mSmartRefreshLayout.R();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -89,7 +89,7 @@ public class CompetionInfoListFragment extends BaseFragment {
     private void requestInfoList(String matchId, String cKey, String pageSize) {
         ApiClient.getInstance().createService(MatchApi.class)
                 .getMatchNewsList(matchId, "", cKey, pageSize)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(false, context, new HttpCallback<LeagueInfoListBean>() {
 
                     @Override
@@ -127,14 +127,14 @@ public class CompetionInfoListFragment extends BaseFragment {
     private void setupRefreshListener() {
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(RefreshLayout refreshLayout) { //刷新
+            public void onRefresh(RefreshLayout refreshLayout) { //刷新
                 isLoadMore = false;
                 pageIndex = 1;
                 requestInfoList(matchId, String.valueOf(pageIndex), pageSize);
             }
 
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) { //加载更多
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) { //加载更多
                 isLoadMore = true;
                 pageIndex++;
                 requestInfoList(matchId, String.valueOf(pageIndex), pageSize);

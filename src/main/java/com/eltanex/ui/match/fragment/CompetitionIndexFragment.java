@@ -55,7 +55,7 @@ public class CompetitionIndexFragment extends BaseFragment {
     private void requestHome(String leagueId) {
         ApiClient.getInstance().createService(MatchApi.class)
                 .getLeagueHomeInfo(leagueId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(false, context, new HttpCallback<CompetitionIndexModel>() {
                     @Override
                     public void onSuccess(CompetitionIndexModel model) {

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 
@@ -22,8 +22,8 @@ public class CompetitionIndexFragment_ViewBinding implements Unbinder {
     public CompetitionIndexFragment_ViewBinding(CompetitionIndexFragment target, View source) {
         this.target = target;
 
-        target.mWebView = Utils.f(source, R.id.webView, "field 'mWebView'", WebView.class);
-        target.tv_none = Utils.f(source, R.id.tv_none, "field 'tv_none'", TextView.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", WebView.class);
+        target.tv_none = Utils.findRequiredViewAsType(source, R.id.tv_none, "field 'tv_none'", TextView.class);
     }
 
     @Override

@@ -52,8 +52,8 @@ public class GameInfoListFragment extends BaseFragment {
 
     private void stopRefreshing() {
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -70,7 +70,7 @@ public class GameInfoListFragment extends BaseFragment {
         String url = "match/matchInfo/getAllMatchList/?filterName="+filterName+"&pageIndex=" + pageIndex + "&pageSize=" + pageSize+"&type="+ type;
         ApiClient.getInstance().createService(MatchApi.class)
                 .getMatchScheduleByUrl(url)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MatchScheduleBean>() {
                     @Override
                     public void onSuccess(MatchScheduleBean model) {
@@ -100,7 +100,7 @@ public class GameInfoListFragment extends BaseFragment {
                             if (pageIndex == 1) {
                                 llMatchEmpty.setVisibility(View.VISIBLE);
                             } else {
-                                refreshLayout.y();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         adapter.notifyDataSetChanged();
@@ -137,15 +137,15 @@ public class GameInfoListFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
-                refreshLayout.H();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.resetNoMoreData();
                 // Reset before loading so loadMatches clears the list and fetches page 1 again.
                 pageIndex = 1;
                 loadMatches("");
             }
 
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more reuses the pageIndex already advanced by the last success. Paging from
                 // either callback always passes an empty filterName.
                 loadMatches("");

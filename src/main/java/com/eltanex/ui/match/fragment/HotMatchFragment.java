@@ -43,8 +43,8 @@ import com.eltanex.view.banner.loader.ImageLoaderInterface;
 import com.eltanex.view.banner.ui.RoundAngleImageView1;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,23 +123,23 @@ public class HotMatchFragment extends BaseFragment {
     protected void loadData() {
         // matchAdapter is assigned below; loadMatches uses it, so it must not run before this
         // method has set it.
-        refreshLayout.r(new ClassicsFooter(getActivity()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        refreshLayout.r0(new h() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull f refreshLayout) {
-                refreshLayout.H();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.resetNoMoreData();
                 // Reset before reloading so the match list is cleared and fetched again from the
                 // first page.
                 pageNum = 1;
                 loadMatches("");
                 loadBanner();
                 loadBrands();
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
             }
 
             @Override
-            public void i(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests the page pageNum points to. It is advanced only after a non-empty page,
                 // so a failed or empty load asks for the same page next time.
                 loadMatches("");
@@ -149,7 +149,7 @@ public class HotMatchFragment extends BaseFragment {
         recyclerView.setAdapter(matchAdapter = new NewMatchTypeAdapter(R.layout.adapter_new_all_sport_match, 49, matchList));
         matchAdapter.setItemClickListener(new ViewHolderListener<NewMatchTypeListBean.DictBean.DataBean>() {
             @Override
-            public void onItemClick(HeaderRecyclerAdapter.BindingViewHolder holder, int position, NewMatchTypeListBean.DictBean.DataBean bean) {
+            public void onItemEvent(HeaderRecyclerAdapter.BindingViewHolder holder, int position, NewMatchTypeListBean.DictBean.DataBean bean) {
                 // The tapped bean travels whole as the "bean" extra; "flag" is always empty from
                 // this screen.
                 startActivity(new Intent(getActivity(), CompetitionInfoActivity.class).putExtra("bean", bean).putExtra("flag", ""));
@@ -158,9 +158,9 @@ public class HotMatchFragment extends BaseFragment {
 
         rvBrands.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         rvBrands.setAdapter(brandAdapter = new BrandLeagueAdapter(R.layout.item_brands_league_list, brandList));
-        brandAdapter.u1(new com.chad.library.b.a.c_2.k() {
+        brandAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.b.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // position indexes brandList, the same list the adapter shows. The brand name
                 // becomes the page title and its resourceId the URL.
                 jumpWithIntent(WebViewActivity.class, new Intent().putExtra("titleName", brandList.get(position).getName()).putExtra("url", brandList.get(position).getResourceId()));
@@ -181,8 +181,8 @@ public class HotMatchFragment extends BaseFragment {
 
 
     private void loadBanner() {
-        ApiClient.getInstance().createService(MatchApi.class).getBanner("user/index/getCarousel/?type=1")
-                .n0(RxSchedulers.applySchedulers())
+        ApiClient.getInstance().createService(MatchApi.class).getBannerByUrl("user/index/getCarousel/?type=1")
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<BaseBannerBean>() {
                     @Override
                     public void onSuccess(BaseBannerBean bean) {
@@ -241,7 +241,7 @@ public class HotMatchFragment extends BaseFragment {
         // The adapter is told only when a non-empty list comes back.
         brandList.clear();
         ApiClient.getInstance().createService(MatchApi.class).getBrandLeagueList()
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<BrandLeagueListBean>() {
                     @Override
                     public void onSuccess(BrandLeagueListBean bean) {
@@ -269,8 +269,8 @@ public class HotMatchFragment extends BaseFragment {
         // Tells the adapter straight away so the RecyclerView never keeps positions for items that
         // were just cleared.
         matchAdapter.notifyDataSetChanged();
-        ApiClient.getInstance().createService(MatchApi.class).getMatchList(String.valueOf(pageNum), "20", matchName, sportType, season, matchCity, "1")
-                .n0(RxSchedulers.applySchedulers())
+        ApiClient.getInstance().createService(MatchApi.class).getLeagueList(String.valueOf(pageNum), "20", matchName, sportType, season, matchCity, "1")
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<NewMatchTypeListBean>() {
                     @Override
                     public void onError(String errorMsg) {
@@ -285,7 +285,7 @@ public class HotMatchFragment extends BaseFragment {
                             if (pageNum == 1) {
                                 ll_match_empty.setVisibility(View.VISIBLE);
                             }
-                            refreshLayout.y();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             ll_match_empty.setVisibility(View.GONE);
                             matchList.addAll(bean.getPage().getData());
@@ -300,8 +300,8 @@ public class HotMatchFragment extends BaseFragment {
     private void finishRefresh() {
         // The bound views are set to null by unbind, and a response can arrive after that.
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 

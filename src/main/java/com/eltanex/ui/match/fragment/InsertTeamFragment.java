@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltanex.R;
 import com.eltanex.base.BaseFragment;
-import com.eltanex.base.BindingViewHolder;
+import com.eltanex.base.HeaderRecyclerAdapter.BindingViewHolder;
 import com.eltanex.bean.GetMatchGroupListBean;
 import com.eltanex.bean.MatchSelectProjectBean;
 import com.eltanex.bean.TeamListModel;
@@ -163,9 +163,9 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
         if (!TextUtils.isEmpty(emptyText)) {
             mTvEmpty.setText(emptyText);
         }
-        teamAdapter.u1(new BaseQuickAdapter.k() {
+        teamAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes teamList directly because teamAdapter is backed by this
                 // same list.
                 TeamListModel.PageBean.DataBean bean = teamList.get(position);
@@ -240,8 +240,8 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
      */
     private void stopRefreshing() {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.R();
-            mSmartRefreshLayout.g();
+            mSmartRefreshLayout.finishLoadMore();
+            mSmartRefreshLayout.finishRefresh();
         }
     }
 
@@ -255,7 +255,7 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
         divisionAdapter.setSelectedIndex(-1);
         ApiClient.getInstance().createService(MatchApi.class)
                 .getGroupListByProId(matchTypeId,projId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<GetMatchGroupListBean>(false, context, new HttpCallback<GetMatchGroupListBean>() {
                     @Override
                     public void onError(String errMsg) {
@@ -291,7 +291,7 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
         ApiClient.getInstance().createService(MatchApi.class)
                 .getTeamListByUrl("match/matchTeam/getTeamList/?leagueId=" + matchTypeId + "&pageIndex=" + pageNo + "&pageSize=5&projectsId="
                         + projectId + "&groupsId=" + groupId + "&stageId=&filterName=")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<TeamListModel>(false, context, new HttpCallback<TeamListModel>() {
                     @Override
                     public void onError(String errMsg) {
@@ -331,16 +331,16 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1, so loadTeams clears the list first.
                 // Load-more keeps pageNo, which already points at the next page.
                 pageNo = 1;
                 loadTeams();
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
             }
 
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadTeams();
             }
 
@@ -413,7 +413,7 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
     private void loadProjects() {
         ApiClient.getInstance().createService(MatchApi.class)
                 .getProListByLeagueId(matchTypeId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<MatchSelectProjectBean>(false, context, new HttpCallback<MatchSelectProjectBean>() {
                     @Override
                     public void onError(String errMsg) {
@@ -452,15 +452,15 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
         // onStart runs on every return to the foreground, and EventBus rejects a second
         // registration of the same subscriber. Unregistering only in onDestroy keeps events
         // arriving while the fragment is stopped.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -30,17 +30,17 @@ public class InsertTeamFragment_ViewBinding implements Unbinder {
     @UiThread
     public InsertTeamFragment_ViewBinding(InsertTeamFragment target, View source) {
         this.target = target;
-        target.mRvInsertTeam = Utils.f(source, R.id.rv_insert_team, "field 'mRvInsertTeam'", RecyclerView.class);
-        target.mLlEmpty = Utils.f(source, R.id.ll_match_empty, "field 'mLlEmpty'", LinearLayout.class);
-        target.mTvEmpty = Utils.f(source, R.id.tv_match_empty, "field 'mTvEmpty'", TextView.class);
-        target.mTvCreateTeam = Utils.f(source, R.id.tv_create_team, "field 'mTvCreateTeam'", TextView.class);
-        target.tv_project = Utils.f(source, R.id.tv_project, "field 'tv_project'", TextView.class);
-        target.tv_group = Utils.f(source, R.id.tv_group, "field 'tv_group'", TextView.class);
+        target.mRvInsertTeam = Utils.findRequiredViewAsType(source, R.id.rv_insert_team, "field 'mRvInsertTeam'", RecyclerView.class);
+        target.mLlEmpty = Utils.findRequiredViewAsType(source, R.id.ll_match_empty, "field 'mLlEmpty'", LinearLayout.class);
+        target.mTvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_match_empty, "field 'mTvEmpty'", TextView.class);
+        target.mTvCreateTeam = Utils.findRequiredViewAsType(source, R.id.tv_create_team, "field 'mTvCreateTeam'", TextView.class);
+        target.tv_project = Utils.findRequiredViewAsType(source, R.id.tv_project, "field 'tv_project'", TextView.class);
+        target.tv_group = Utils.findRequiredViewAsType(source, R.id.tv_group, "field 'tv_group'", TextView.class);
 
         // Clickable views are kept in fields so unbind() can remove their listeners. The
         // debouncing listener lets a rapid double tap reach onClick only once.
         View view = Utils.findRequiredView(source, R.id.reset, "field 'reset' and method 'onClick'");
-        target.reset = Utils.c(view, R.id.reset, "field 'reset'", TextView.class);
+        target.reset = Utils.castView(view, R.id.reset, "field 'reset'", TextView.class);
         resetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class InsertTeamFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClick'");
-        target.confirm = Utils.c(view, R.id.confirm, "field 'confirm'", TextView.class);
+        target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", TextView.class);
         confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,12 +58,12 @@ public class InsertTeamFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.recyclerView_project = Utils.f(source, R.id.recyclerView_project, "field 'recyclerView_project'", RecyclerView.class);
-        target.recyclerView_division = Utils.f(source, R.id.recyclerView_division, "field 'recyclerView_division'", RecyclerView.class);
-        target.mSmartRefreshLayout = Utils.f(source, R.id.refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView_project = Utils.findRequiredViewAsType(source, R.id.recyclerView_project, "field 'recyclerView_project'", RecyclerView.class);
+        target.recyclerView_division = Utils.findRequiredViewAsType(source, R.id.recyclerView_division, "field 'recyclerView_division'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
 
         view = Utils.findRequiredView(source, R.id.screen, "field 'screen' and method 'onClick'");
-        target.screen = Utils.c(view, R.id.screen, "field 'screen'", LinearLayout.class);
+        target.screen = Utils.castView(view, R.id.screen, "field 'screen'", LinearLayout.class);
         screenView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,7 +73,7 @@ public class InsertTeamFragment_ViewBinding implements Unbinder {
         });
 
         view = Utils.findRequiredView(source, R.id.screen_layout, "field 'screen_layout' and method 'onClick'");
-        target.screen_layout = Utils.c(view, R.id.screen_layout, "field 'screen_layout'", LinearLayout.class);
+        target.screen_layout = Utils.castView(view, R.id.screen_layout, "field 'screen_layout'", LinearLayout.class);
         screenLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -79,15 +79,15 @@ public class LeaguePlayerRankingFragment extends BaseFragment {
 
     private void finishRefreshing() {
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
     private void loadRankCodes() {
         ApiClient.getInstance().createService(MatchApi.class)
                 .getRankCodeList()
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<RankingCodeBean>(context, new HttpCallback<RankingCodeBean>() {
                     @Override
                     public void onError(String error) {
@@ -136,7 +136,7 @@ public class LeaguePlayerRankingFragment extends BaseFragment {
 
         ApiClient.getInstance().createService(MatchApi.class)
                 .getPlayerRankByType(type,leagueId,projectId,groupId,stageId,pageIndex +"",pageSize +"")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<RankPlayerListBean>(context, new HttpCallback<RankPlayerListBean>() {
                     @Override
                     public void onError(String error) {
@@ -155,7 +155,7 @@ public class LeaguePlayerRankingFragment extends BaseFragment {
                             pageIndex++;
                         } else {
                             if (pageIndex == 1) ll_match_empty.setVisibility(View.VISIBLE);
-                            refreshLayout.y();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
 
                         playerAdapter.notifyDataSetChanged();
@@ -209,9 +209,9 @@ public class LeaguePlayerRankingFragment extends BaseFragment {
         /**
          * 点击球员
          */
-        playerAdapter.u1(new BaseQuickAdapter.k() {
+        playerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 Intent intent = new Intent();
                 // position indexes rankPlayerList directly, since the adapter shows that same
@@ -230,9 +230,9 @@ public class LeaguePlayerRankingFragment extends BaseFragment {
              * 下拉刷新
              */
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
                 // Pull-down always starts again from page 1.
                 pageIndex = 1;
 
@@ -243,7 +243,7 @@ public class LeaguePlayerRankingFragment extends BaseFragment {
              * 上拉加载
              */
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
                 // pageIndex already points at the page after the last one loaded.
                 loadRankPlayers(sortType);

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -23,10 +23,10 @@ public class LeaguePlayerRankingFragment_ViewBinding implements Unbinder {
   public LeaguePlayerRankingFragment_ViewBinding(LeaguePlayerRankingFragment target, View source) {
     this.target = target;
 
-    target.rvSort = Utils.f(source, R.id.rv_sort, "field 'rvSort'", RecyclerView.class);
-    target.mRv = Utils.f(source, R.id.rv, "field 'mRv'", RecyclerView.class);
-    target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.ll_match_empty = Utils.f(source, R.id.ll_match_empty, "field 'll_match_empty'", LinearLayout.class);
+    target.rvSort = Utils.findRequiredViewAsType(source, R.id.rv_sort, "field 'rvSort'", RecyclerView.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ll_match_empty = Utils.findRequiredViewAsType(source, R.id.ll_match_empty, "field 'll_match_empty'", LinearLayout.class);
   }
 
   @Override

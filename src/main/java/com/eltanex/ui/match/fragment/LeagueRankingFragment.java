@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -134,7 +134,7 @@ public class LeagueRankingFragment extends BaseFragment implements View.OnClickL
         groupAdapter.setSelectedPosition(-1);
         ApiClient.getInstance().createService(MatchApi.class)
                 .getGroupListByProId(leagueId, projectId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<GetMatchGroupListBean>(false, context, new HttpCallback<GetMatchGroupListBean>() {
                     @Override
                     public void onError(String error) {
@@ -158,7 +158,7 @@ public class LeagueRankingFragment extends BaseFragment implements View.OnClickL
 
         // Swipes and setCurrentItem both end in selectTab, which keeps the tab styles and tabIndex
         // matched to the visible page.
-        viewPager.addOnPageChangeListener(new ViewPager.i() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectTab(position);
@@ -187,10 +187,10 @@ public class LeagueRankingFragment extends BaseFragment implements View.OnClickL
             tabIndex = 0;
 
             mTvTeamRanking.setBackgroundResource(R.drawable.shape_ff4a4a_24px);
-            mTvTeamRanking.setTextColor(ContextCompat.e(getActivity(), R.color.white));
+            mTvTeamRanking.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
         } else if (position == 1) {
             tabIndex = 1;
-            mTvPlayerRanking.setTextColor(ContextCompat.e(getActivity(), R.color.white));
+            mTvPlayerRanking.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
             mTvPlayerRanking.setBackgroundResource(R.drawable.shape_ff4a4a_24px);
 
         }
@@ -202,8 +202,8 @@ public class LeagueRankingFragment extends BaseFragment implements View.OnClickL
 
         mTvTeamRanking.setBackgroundResource(R.color.Cr_F9FAF9);
         mTvPlayerRanking.setBackgroundResource(R.color.Cr_F9FAF9);
-        mTvTeamRanking.setTextColor(ContextCompat.e(getActivity(), R.color.Cr_101834));
-        mTvPlayerRanking.setTextColor(ContextCompat.e(getActivity(), R.color.Cr_101834));
+        mTvTeamRanking.setTextColor(ContextCompat.getColor(getActivity(), R.color.Cr_101834));
+        mTvPlayerRanking.setTextColor(ContextCompat.getColor(getActivity(), R.color.Cr_101834));
     }
 
 
@@ -215,7 +215,7 @@ public class LeagueRankingFragment extends BaseFragment implements View.OnClickL
         // leagueId, which loadData sets from the arguments.
         ApiClient.getInstance().createService(MatchApi.class)
                 .getProListByLeagueId(leagueId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<MatchSelectProjectBean>(false, context, new HttpCallback<MatchSelectProjectBean>() {
                     @Override
                     public void onError(String error) {
@@ -405,7 +405,7 @@ public class LeagueRankingFragment extends BaseFragment implements View.OnClickL
         }
 
         @Override
-        public void bindItem(ItemHolder holder, int position) {
+        public void bindItem(BindingViewHolder holder, int position) {
             InsertTeamGroupBinding binding = (InsertTeamGroupBinding) holder.getBinding();
             MatchSelectProjectBean.ProListBean project = items.get(position);
             if (!TextUtils.isEmpty(project.getName())) {
@@ -414,11 +414,11 @@ public class LeagueRankingFragment extends BaseFragment implements View.OnClickL
             // Both branches set colour, background and icon, because recycled holders keep the
             // previous row's style.
             if (selectedPosition == position) {
-                binding.textView.setTextColor(ContextCompat.e(binding.textView.getContext(), R.color.Cr_FF4A4A));
+                binding.textView.setTextColor(ContextCompat.getColor(binding.textView.getContext(), R.color.Cr_FF4A4A));
                 binding.textView.setBackgroundResource(R.drawable.shape_ffecec_10px);
                 binding.ivSelected.setVisibility(View.VISIBLE);
             } else {
-                binding.textView.setTextColor(ContextCompat.e(binding.textView.getContext(), R.color.Cr_101834));
+                binding.textView.setTextColor(ContextCompat.getColor(binding.textView.getContext(), R.color.Cr_101834));
                 binding.textView.setBackgroundResource(R.drawable.shape_f4f5f6_10px);
                 binding.ivSelected.setVisibility(View.GONE);
             }
@@ -502,7 +502,7 @@ public class LeagueRankingFragment extends BaseFragment implements View.OnClickL
         }
 
         @Override
-        public void bindItem(ItemHolder holder, int position) {
+        public void bindItem(BindingViewHolder holder, int position) {
             InsertTeamDivisionBinding binding = (InsertTeamDivisionBinding) holder.getBinding();
             GetMatchGroupListBean.GroupListBean group = items.get(position);
             if (!TextUtils.isEmpty(group.getName())) {
@@ -510,11 +510,11 @@ public class LeagueRankingFragment extends BaseFragment implements View.OnClickL
             }
             binding.imageView.setVisibility(View.VISIBLE);
             if (selectedPosition == position) {
-                binding.titleView.setTextColor(ContextCompat.e(binding.titleView.getContext(), R.color.Cr_FF4A4A));
+                binding.titleView.setTextColor(ContextCompat.getColor(binding.titleView.getContext(), R.color.Cr_FF4A4A));
                 binding.titleView.setBackgroundResource(R.drawable.shape_ffecec_10px);
                 binding.imageView.setVisibility(View.VISIBLE);
             } else {
-                binding.titleView.setTextColor(ContextCompat.e(binding.titleView.getContext(), R.color.Cr_101834));
+                binding.titleView.setTextColor(ContextCompat.getColor(binding.titleView.getContext(), R.color.Cr_101834));
                 binding.titleView.setBackgroundResource(R.drawable.shape_f4f5f6_10px);
                 binding.imageView.setVisibility(View.GONE);
             }
@@ -548,7 +548,7 @@ public class LeagueRankingFragment extends BaseFragment implements View.OnClickL
      * Pages come straight from the list passed in, which is kept rather than copied, so page order
      * follows that list.
      */
-    public class FragmentAdapter extends o {
+    public class FragmentAdapter extends FragmentPagerAdapter {
 
         private List<Fragment> fragments = new ArrayList<>();
 
@@ -558,7 +558,7 @@ public class LeagueRankingFragment extends BaseFragment implements View.OnClickL
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
 

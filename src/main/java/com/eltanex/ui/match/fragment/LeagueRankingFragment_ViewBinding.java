@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 import com.eltanex.view.NoScrollViewPager;
@@ -45,8 +45,8 @@ public class LeagueRankingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.tv_team_ranking, "field 'mTvTeamRanking' and method 'onClick'");
-    target.mTvTeamRanking = Utils.c(view, R.id.tv_team_ranking, "field 'mTvTeamRanking'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_team_ranking, "field 'mTvTeamRanking' and method 'onClick'");
+    target.mTvTeamRanking = Utils.castView(view, R.id.tv_team_ranking, "field 'mTvTeamRanking'", TextView.class);
     viewTeamRanking = view;
     // DebouncingOnClickListener ignores a click that comes too soon after another, so a quick
     // double tap reaches onClick once.
@@ -56,8 +56,8 @@ public class LeagueRankingFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.tv_player_ranking, "field 'mTvPlayerRanking' and method 'onClick'");
-    target.mTvPlayerRanking = Utils.c(view, R.id.tv_player_ranking, "field 'mTvPlayerRanking'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_player_ranking, "field 'mTvPlayerRanking' and method 'onClick'");
+    target.mTvPlayerRanking = Utils.castView(view, R.id.tv_player_ranking, "field 'mTvPlayerRanking'", TextView.class);
     viewPlayerRanking = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,12 +65,12 @@ public class LeagueRankingFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.viewPager = Utils.f(source, R.id.viewpager, "field 'viewPager'", NoScrollViewPager.class);
-    target.recyclerView_pro = Utils.f(source, R.id.recyclerView_pro, "field 'recyclerView_pro'", RecyclerView.class);
-    target.recyclerView_phase = Utils.f(source, R.id.recyclerView_phase, "field 'recyclerView_phase'", RecyclerView.class);
-    target.recyclerView_group = Utils.f(source, R.id.recyclerView_group, "field 'recyclerView_group'", RecyclerView.class);
-    view = Utils.e(source, R.id.screen, "field 'screen' and method 'onClick'");
-    target.screen = Utils.c(view, R.id.screen, "field 'screen'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", NoScrollViewPager.class);
+    target.recyclerView_pro = Utils.findRequiredViewAsType(source, R.id.recyclerView_pro, "field 'recyclerView_pro'", RecyclerView.class);
+    target.recyclerView_phase = Utils.findRequiredViewAsType(source, R.id.recyclerView_phase, "field 'recyclerView_phase'", RecyclerView.class);
+    target.recyclerView_group = Utils.findRequiredViewAsType(source, R.id.recyclerView_group, "field 'recyclerView_group'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.screen, "field 'screen' and method 'onClick'");
+    target.screen = Utils.castView(view, R.id.screen, "field 'screen'", LinearLayout.class);
     viewScreen = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class LeagueRankingFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.screen_layout, "field 'screen_layout' and method 'onClick'");
-    target.screen_layout = Utils.c(view, R.id.screen_layout, "field 'screen_layout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.screen_layout, "field 'screen_layout' and method 'onClick'");
+    target.screen_layout = Utils.castView(view, R.id.screen_layout, "field 'screen_layout'", LinearLayout.class);
     viewScreenLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class LeagueRankingFragment_ViewBinding implements Unbinder {
       }
     });
     // These views have no field in the fragment; only their click is bound.
-    view = Utils.e(source, R.id.iv_selector, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_selector, "method 'onClick'");
     viewSelector = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public class LeagueRankingFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.reset, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.reset, "method 'onClick'");
     viewReset = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class LeagueRankingFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.confirm, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.confirm, "method 'onClick'");
     viewConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -36,8 +36,8 @@ import com.eltanex.ui.match.adapter.StageFilterAdapter;
 import com.eltanex.utils.Utils;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -197,7 +197,7 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
         recyclerView_phase.setLayoutManager(new FullyLinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView_phase.setAdapter(screenAdapter = new StageFilterAdapter(R.layout.adapter_league_schedule_screen, 26, stageList));
 
-        refreshLayout.r(new ClassicsFooter(getContext()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
     }
 
 
@@ -217,18 +217,18 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
 
 
     private void setupRefresh() {
-        refreshLayout.r0(new h() {//下拉刷新与上拉加载
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {//下拉刷新与上拉加载
             @Override
-            public void d(f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // This callback goes back to page 1 before reloading, so the list is rebuilt from
                 // scratch.
                 pageIndex = 1;
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
                 update();
             }
 
             @Override
-            public void i(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This one keeps pageIndex, so it asks for the page after the last one that
                 // returned data.
                 update();
@@ -240,8 +240,8 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
     private void finishRefresh() {
         // Network callbacks can arrive after the views are unbound, when this field is null.
         if (refreshLayout != null) {
-            refreshLayout.R();
-            refreshLayout.g();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -277,8 +277,8 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
         ApiClient
                 .getInstance()
                 .createService(MatchApi.class)
-                .getMatchSchedule("match/matchInfo/getAllMatchList/?leagueId="+matchId+"&projectsId="+projectId+"&groupsId="+groupId+"&stageId="+stageId+"&pageIndex="+pageIndex+"&pageSize="+pageSize+"&type="+status)
-                .n0(RxSchedulers.applySchedulers())
+                .getMatchScheduleByUrl("match/matchInfo/getAllMatchList/?leagueId="+matchId+"&projectsId="+projectId+"&groupsId="+groupId+"&stageId="+stageId+"&pageIndex="+pageIndex+"&pageSize="+pageSize+"&type="+status)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(false, context, new HttpCallback<MatchScheduleBean>() {
                     @Override
                     public void onFailure(String msg) {
@@ -315,7 +315,7 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
                             if (pageIndex == 1) {
                                 ll_match_empty.setVisibility(View.VISIBLE);
                             } else {
-                                refreshLayout.y();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         parentAdapter.notifyDataSetChanged();
@@ -370,7 +370,7 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
             case R.id.notStart:
                 // Tabs are cleared first so only the tapped one stays highlighted.
                 resetStageTabs();
-                notStart.setTextColor(ContextCompat.e(getActivity(), R.color.white));
+                notStart.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
                 notStart.setBackgroundResource(R.drawable.shape_ff4a4a_24px);
                 matchStatus = 1;
                 pageIndex = 1;
@@ -378,7 +378,7 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
                 break;
             case R.id.matching:
                 resetStageTabs();
-                matching.setTextColor(ContextCompat.e(getActivity(), R.color.white));
+                matching.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
                 matching.setBackgroundResource(R.drawable.shape_ff4a4a_24px);
                 matchStatus = 2;
                 pageIndex = 1;
@@ -386,7 +386,7 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
                 break;
             case R.id.end:
                 resetStageTabs();
-                end.setTextColor(ContextCompat.e(getActivity(), R.color.white));
+                end.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
                 end.setBackgroundResource(R.drawable.shape_ff4a4a_24px);
                 matchStatus = 3;
                 pageIndex = 1;
@@ -400,8 +400,8 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
 
     private void loadProjects() {
         ApiClient.getInstance().createService(MatchApi.class)
-                .getProjectList(matchId)
-                .n0(RxSchedulers.applySchedulers())
+                .getProListByLeagueId(matchId)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(false, context, new HttpCallback<MatchSelectProjectBean>() {
                     @Override
                     public void onFailure(String msg) {
@@ -432,7 +432,7 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
                 .getInstance()
                 .createService(MatchApi.class)
                 .getGroupListByProId(matchId, proId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(false, context, new HttpCallback<GetMatchGroupListBean>() {
                     @Override
                     public void onFailure(String msg) {
@@ -495,18 +495,18 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
         }
 
         @Override
-        public void bindItem(final HeaderRecyclerAdapter<MatchSelectProjectBean.ProListBean>.BindingHolder holder, final int position) {
+        public void bindItem(final HeaderRecyclerAdapter<MatchSelectProjectBean.ProListBean>.BindingViewHolder holder, final int position) {
             InsertTeamGroupBinding binding = (InsertTeamGroupBinding) holder.getBinding();
             MatchSelectProjectBean.ProListBean dataBean = items.get(position);
             if (!TextUtils.isEmpty(dataBean.getName())) {
                 binding.textView.setText(dataBean.getName());
             }
             if (selectedPosition == position) {
-                binding.textView.setTextColor(ContextCompat.e(binding.textView.getContext(), R.color.Cr_FF4A4A));
+                binding.textView.setTextColor(ContextCompat.getColor(binding.textView.getContext(), R.color.Cr_FF4A4A));
                 binding.textView.setBackgroundResource(R.drawable.shape_ffecec_10px);
                 binding.ivSelected.setVisibility(View.VISIBLE);
             } else {
-                binding.textView.setTextColor(ContextCompat.e(binding.textView.getContext(), R.color.Cr_101834));
+                binding.textView.setTextColor(ContextCompat.getColor(binding.textView.getContext(), R.color.Cr_101834));
                 binding.textView.setBackgroundResource(R.drawable.shape_f4f5f6_10px);
                 binding.ivSelected.setVisibility(View.GONE);
             }
@@ -582,7 +582,7 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
         }
 
         @Override
-        public void bindItem(HeaderRecyclerAdapter<GetMatchGroupListBean.GroupListBean>.BindingHolder viewHolder, int position) {
+        public void bindItem(HeaderRecyclerAdapter<GetMatchGroupListBean.GroupListBean>.BindingViewHolder viewHolder, int position) {
             InsertTeamDivisionBinding binding = (InsertTeamDivisionBinding) viewHolder.getBinding();
             GetMatchGroupListBean.GroupListBean item = items.get(position);
             if (!TextUtils.isEmpty(item.getName())) {
@@ -590,11 +590,11 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
             }
             binding.imageView.setVisibility(View.VISIBLE);
             if (selectedPosition == position) {
-                binding.titleView.setTextColor(ContextCompat.e(binding.titleView.getContext(), R.color.Cr_FF4A4A));
+                binding.titleView.setTextColor(ContextCompat.getColor(binding.titleView.getContext(), R.color.Cr_FF4A4A));
                 binding.titleView.setBackgroundResource(R.drawable.shape_ffecec_10px);
                 binding.imageView.setVisibility(View.VISIBLE);
             } else {
-                binding.titleView.setTextColor(ContextCompat.e(binding.titleView.getContext(), R.color.Cr_101834));
+                binding.titleView.setTextColor(ContextCompat.getColor(binding.titleView.getContext(), R.color.Cr_101834));
                 binding.titleView.setBackgroundResource(R.drawable.shape_f4f5f6_10px);
                 binding.imageView.setVisibility(View.GONE);
             }
@@ -622,11 +622,11 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
      */
     private void resetStageTabs() {
         // Callers highlight the tapped tab after this, so it must run first.
-        notStart.setTextColor(ContextCompat.e(getActivity(), R.color.Cr_101834));
+        notStart.setTextColor(ContextCompat.getColor(getActivity(), R.color.Cr_101834));
         notStart.setBackgroundResource(R.color.white);
-        matching.setTextColor(ContextCompat.e(getActivity(), R.color.Cr_101834));
+        matching.setTextColor(ContextCompat.getColor(getActivity(), R.color.Cr_101834));
         matching.setBackgroundResource(R.color.white);
-        end.setTextColor(ContextCompat.e(getActivity(), R.color.Cr_101834));
+        end.setTextColor(ContextCompat.getColor(getActivity(), R.color.Cr_101834));
         end.setBackgroundResource(R.color.white);
     }
 

@@ -87,8 +87,8 @@ public class LeagueTeamRankingFragment extends BaseFragment {
      */
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -146,7 +146,7 @@ public class LeagueTeamRankingFragment extends BaseFragment {
 
         ApiClient.getInstance()
                 .create(MatchApi.class)
-                .getRankPlayerList(leagueId, rankType, "", projectId, groupId, stageId, pageNum + "", pageSize + "")
+                .getTeamRank(leagueId, rankType, "", projectId, groupId, stageId, pageNum + "", pageSize + "")
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<RankPlayerListBean>() {
                     @Override
@@ -169,7 +169,7 @@ public class LeagueTeamRankingFragment extends BaseFragment {
                             if (pageNum == 1) {
                                 ll_match_empty.setVisibility(View.VISIBLE);
                             }
-                            refreshLayout.y();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         playerAdapter.notifyDataSetChanged();
                         finishRefresh();
@@ -223,7 +223,7 @@ public class LeagueTeamRankingFragment extends BaseFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
                 // Pull-to-refresh resets to page 1. Load-more requests whatever pageNum the last
                 // successful page left.
                 pageNum = 1;

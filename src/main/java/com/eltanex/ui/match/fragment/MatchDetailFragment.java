@@ -243,7 +243,7 @@ public class MatchDetailFragment extends BaseFragment {
         // matchId must already be set, either by bindMatch or from the arguments.
         ApiClient.getInstance().createService(MatchApi.class)
                 .getTeamScoreByMatchId(matchId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(observer);
     }
 

@@ -199,7 +199,7 @@ public class MatchInfoDetailFragment extends BaseFragment implements View.OnClic
     private void loadMatchIntro(String matchId, String matchType) {
         ApiClient.getInstance().createService(MatchApi.class)
                 .getMatchIntro(matchType, matchId)
-                .n0(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<GetMatchIntroModel>() {
                     @Override
                     public void onSuccess(GetMatchIntroModel result) {

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.eltanex.R;
 import com.eltanex.base.BaseFragment;
-import com.eltanex.base.BindingViewHolder;
+import com.eltanex.base.HeaderRecyclerAdapter.BindingViewHolder;
 import com.eltanex.bean.AreaFilterDataBean;
 import com.eltanex.bean.MatchBallTypeBean;
 import com.eltanex.bean.NewMatchTypeListBean;
@@ -154,7 +154,7 @@ public class NewAllSportMatchFragment extends BaseFragment implements View.OnCli
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // page goes back to 1 first, so loadMatches clears the list before reloading.
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
                 page = 1;
                 loadMatches("");
             }
@@ -267,7 +267,7 @@ public class NewAllSportMatchFragment extends BaseFragment implements View.OnCli
         matchAdapter.notifyDataSetChanged();
         MatchApi matchService = ApiClient.getInstance().createService(MatchApi.class);
         matchService.getLeagueList(String.valueOf(page), "20", searchText, status, startDateText, endDateText, "")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<NewMatchTypeListBean>() {
                     @Override
                     public void onFailure(String msg) {
@@ -288,7 +288,7 @@ public class NewAllSportMatchFragment extends BaseFragment implements View.OnCli
                             if (page == 1) {
                                 ll_match_empty.setVisibility(View.VISIBLE);
                             }
-                            refreshLayout.y();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         // Editable mode is on only when ballCode is exactly "all". A null ballCode
                         // gives false.
@@ -301,8 +301,8 @@ public class NewAllSportMatchFragment extends BaseFragment implements View.OnCli
 
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 

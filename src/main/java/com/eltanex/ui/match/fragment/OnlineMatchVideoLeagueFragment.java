@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.eltanex.R;
 import com.eltanex.base.BaseFragment;
-import com.eltanex.base.BindingViewHolder;
+import com.eltanex.base.HeaderRecyclerAdapter.BindingViewHolder;
 import com.eltanex.bean.NewMatchTypeListBean;
 import com.eltanex.http.LoadingObserver;
 import com.eltanex.http.api.MatchApi;
@@ -68,7 +68,7 @@ public class OnlineMatchVideoLeagueFragment extends BaseFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // page goes back to 1 first, so update clears the old list.
                 page = 1;
-                refresh.H();
+                refresh.resetNoMoreData();
                 update();
             }
 
@@ -105,7 +105,7 @@ public class OnlineMatchVideoLeagueFragment extends BaseFragment {
         MatchApi matchApi = ApiClient.getInstance().createService(MatchApi.class);
         // searchKeyword stays null until search is called and is sent as it is.
         matchApi.searchLeagueList(String.valueOf(page), "20", searchKeyword)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<NewMatchTypeListBean>() {
                     @Override
                     public void onSuccess(NewMatchTypeListBean bean) {
@@ -118,7 +118,7 @@ public class OnlineMatchVideoLeagueFragment extends BaseFragment {
                         } else {
                             // The no-data view appears only when the first page is empty.
                             if (page == 1) nodataLayout.setVisibility(View.VISIBLE);
-                            refresh.y();
+                            refresh.finishLoadMoreWithNoMoreData();
                         }
                         leagueAdapter.notifyDataSetChanged(); // 更新适配器
                         finishRefresh();
@@ -136,15 +136,15 @@ public class OnlineMatchVideoLeagueFragment extends BaseFragment {
      */
     public void search(String search) { // 根据搜索结果 重新更新比赛视频列表
         searchKeyword = search;
-        refresh.H();
+        refresh.resetNoMoreData();
         page = 1; // 更新页数为1
         update();
     }
 
     private void finishRefresh() {
         if (refresh != null) {
-            refresh.g();
-            refresh.R();
+            refresh.finishRefresh();
+            refresh.finishLoadMore();
         }
     }
 

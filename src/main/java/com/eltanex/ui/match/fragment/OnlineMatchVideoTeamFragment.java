@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.eltanex.R;
 import com.eltanex.base.BaseFragment;
-import com.eltanex.base.BindingViewHolder;
+import com.eltanex.base.HeaderRecyclerAdapter.BindingViewHolder;
 import com.eltanex.bean.OnlineMatchVideoTeamBean;
 import com.eltanex.http.ApiClient;
 import com.eltanex.http.LoadingObserver;
@@ -25,8 +25,8 @@ import com.eltanex.ui.match.activity.OnlineMatchVideoDetailActivity;
 import com.eltanex.ui.match.adapter.VideoTeamAdapter;
 import com.eltanex.utils.Utils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +59,8 @@ public class OnlineMatchVideoTeamFragment extends BaseFragment {
      */
     private void finishRefresh() {
         if (refresh != null) {
-            refresh.g();
-            refresh.R();
+            refresh.finishRefresh();
+            refresh.finishLoadMore();
         }
     }
 
@@ -77,18 +77,18 @@ public class OnlineMatchVideoTeamFragment extends BaseFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         adapter = new VideoTeamAdapter(R.layout.adapter_online_match_video_team, 33, dataList);
         recyclerView.setAdapter(adapter);
-        refresh.r0(new h() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh starts again at page 1, so update() clears the list before it
                 // sends the request.
                 page = 1;
-                refresh.H();
+                refresh.resetNoMoreData();
                 update();
             }
 
             @Override
-            public void i(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more keeps the current page, which onSuccess has already moved past the
                 // last page it loaded.
                 update();
@@ -116,8 +116,8 @@ public class OnlineMatchVideoTeamFragment extends BaseFragment {
             adapter.notifyDataSetChanged();
         }
         ApiClient.getInstance().createService(MatchApi.class)
-                .getTeamVideoList(page + "", "20", keyword, leagueId)
-                .n0(RxSchedulers.applySchedulers())
+                .getAllVideoByLeagueId(page + "", "20", keyword, leagueId)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<OnlineMatchVideoTeamBean>(context, new HttpCallback<OnlineMatchVideoTeamBean>() {
                     @Override
                     public void onError(String msg) {
@@ -129,7 +129,7 @@ public class OnlineMatchVideoTeamFragment extends BaseFragment {
                         // A null page or an empty data list ends paging without advancing page, so
                         // a later load-more asks for the same page again.
                         if (data.getPage() == null || Utils.isNullList(data.getPage().getData())) {
-                            refresh.y();
+                            refresh.finishLoadMoreWithNoMoreData();
                         } else {
                             // Example: after pages 1 and 2 succeed, page is 3 and the next
                             // load-more sends "3" with size "20".
@@ -148,7 +148,7 @@ public class OnlineMatchVideoTeamFragment extends BaseFragment {
      */
     public void search(String key) {
         this.keyword = key;
-        refresh.H();
+        refresh.resetNoMoreData();
         page = 1;
         update();
     }

@@ -692,7 +692,7 @@ public class ScheduleDataInfoFragment extends BaseFragment {
         ApiClient.getInstance()
                 .createService(MatchApi.class)
                 .getTeamScoreByMatchId(matchId)
-                .n0(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<GetTeamScoreByMatchModel>() {
                     @Override
                     public void onSuccess(GetTeamScoreByMatchModel data) {

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 import com.eltanex.view.CustomScoreView;
@@ -29,37 +29,37 @@ public class ScheduleDataInfoFragment_ViewBinding implements Unbinder {
 
         // mLlZhuMore is bound to R.id.ll_more, which does not follow the ll_zhu/ll_ke pattern of
         // the other ids. Go by the id when editing the layout.
-        target.mLlZhuMore = Utils.f(source, R.id.ll_more, "field 'mLlZhuMore'", LinearLayout.class);
-        target.mLlKeMore = Utils.f(source, R.id.ll_ke_more, "field 'mLlKeMore'", LinearLayout.class);
-        target.mListViewKe = Utils.f(source, R.id.lv_ke, "field 'mListViewKe'", MyListView.class);
-        target.mListViewZhu = Utils.f(source, R.id.lv_zhu, "field 'mListViewZhu'", MyListView.class);
+        target.mLlZhuMore = Utils.findRequiredViewAsType(source, R.id.ll_more, "field 'mLlZhuMore'", LinearLayout.class);
+        target.mLlKeMore = Utils.findRequiredViewAsType(source, R.id.ll_ke_more, "field 'mLlKeMore'", LinearLayout.class);
+        target.mListViewKe = Utils.findRequiredViewAsType(source, R.id.lv_ke, "field 'mListViewKe'", MyListView.class);
+        target.mListViewZhu = Utils.findRequiredViewAsType(source, R.id.lv_zhu, "field 'mListViewZhu'", MyListView.class);
         // The ids, not the field names, decide which view each field receives. Keep each id and
         // field pair together when reordering.
-        target.recyclerView_home_name = Utils.f(source, R.id.recyclerView_home_name, "field 'recyclerView_home_name'", RecyclerView.class);
-        target.recyclerView_away_name = Utils.f(source, R.id.recyclerView_away_name, "field 'recyclerView_away_name'", RecyclerView.class);
-        target.mIvZhu = Utils.f(source, R.id.iv_zhu, "field 'mIvZhu'", ImageView.class);
-        target.mIvKe = Utils.f(source, R.id.iv_ke, "field 'mIvKe'", ImageView.class);
-        target.mTvZhuJieOne = Utils.f(source, R.id.tv_zhu_jie_one, "field 'mTvZhuJieOne'", TextView.class);
-        target.mTvZhuJieTwo = Utils.f(source, R.id.tv_zhu_jie_two, "field 'mTvZhuJieTwo'", TextView.class);
-        target.mTvZhuJieThree = Utils.f(source, R.id.tv_zhu_jie_three, "field 'mTvZhuJieThree'", TextView.class);
-        target.mTvZhuJieFour = Utils.f(source, R.id.tv_zhu_jie_four, "field 'mTvZhuJieFour'", TextView.class);
-        target.mTvZhuJieJia1 = Utils.f(source, R.id.tv_zhu_jie_jia_1, "field 'mTvZhuJieJia1'", TextView.class);
-        target.mTvZhuJieJia2 = Utils.f(source, R.id.tv_zhu_jie_jia_2, "field 'mTvZhuJieJia2'", TextView.class);
-        target.mTvZhuScore = Utils.f(source, R.id.tv_zhu_score, "field 'mTvZhuScore'", TextView.class);
-        target.mTvKeJieOne = Utils.f(source, R.id.tv_ke_jie_one, "field 'mTvKeJieOne'", TextView.class);
-        target.mTvKeJieTwo = Utils.f(source, R.id.tv_ke_jie_two, "field 'mTvKeJieTwo'", TextView.class);
-        target.mTvKeJieThree = Utils.f(source, R.id.tv_ke_jie_three, "field 'mTvKeJieThree'", TextView.class);
-        target.mTvKeJieFour = Utils.f(source, R.id.tv_ke_jie_four, "field 'mTvKeJieFour'", TextView.class);
-        target.mTvKeJieJia1 = Utils.f(source, R.id.tv_ke_jie_jia_1, "field 'mTvKeJieJia1'", TextView.class);
-        target.mTvKeJieJia2 = Utils.f(source, R.id.tv_ke_jie_jia_2, "field 'mTvKeJieJia2'", TextView.class);
-        target.mTvKeScore = Utils.f(source, R.id.tv_ke_score, "field 'mTvKeScore'", TextView.class);
-        target.mTvZhuName = Utils.f(source, R.id.tv_zhu_name, "field 'mTvZhuName'", TextView.class);
-        target.mTvKeName = Utils.f(source, R.id.tv_ke_name, "field 'mTvKeName'", TextView.class);
-        target.mLlZhuAll = Utils.f(source, R.id.ll_zhu_all, "field 'mLlZhuAll'", LinearLayout.class);
-        target.mLlKeAll = Utils.f(source, R.id.ll_ke_all, "field 'mLlKeAll'", LinearLayout.class);
-        target.mLlEmpty = Utils.f(source, R.id.ll_match_empty, "field 'mLlEmpty'", LinearLayout.class);
-        target.mRvOptimum = Utils.f(source, R.id.rv_optimum, "field 'mRvOptimum'", RecyclerView.class);
-        target.mCustomScoreView = Utils.f(source, R.id.csv_data, "field 'mCustomScoreView'", CustomScoreView.class);
+        target.recyclerView_home_name = Utils.findRequiredViewAsType(source, R.id.recyclerView_home_name, "field 'recyclerView_home_name'", RecyclerView.class);
+        target.recyclerView_away_name = Utils.findRequiredViewAsType(source, R.id.recyclerView_away_name, "field 'recyclerView_away_name'", RecyclerView.class);
+        target.mIvZhu = Utils.findRequiredViewAsType(source, R.id.iv_zhu, "field 'mIvZhu'", ImageView.class);
+        target.mIvKe = Utils.findRequiredViewAsType(source, R.id.iv_ke, "field 'mIvKe'", ImageView.class);
+        target.mTvZhuJieOne = Utils.findRequiredViewAsType(source, R.id.tv_zhu_jie_one, "field 'mTvZhuJieOne'", TextView.class);
+        target.mTvZhuJieTwo = Utils.findRequiredViewAsType(source, R.id.tv_zhu_jie_two, "field 'mTvZhuJieTwo'", TextView.class);
+        target.mTvZhuJieThree = Utils.findRequiredViewAsType(source, R.id.tv_zhu_jie_three, "field 'mTvZhuJieThree'", TextView.class);
+        target.mTvZhuJieFour = Utils.findRequiredViewAsType(source, R.id.tv_zhu_jie_four, "field 'mTvZhuJieFour'", TextView.class);
+        target.mTvZhuJieJia1 = Utils.findRequiredViewAsType(source, R.id.tv_zhu_jie_jia_1, "field 'mTvZhuJieJia1'", TextView.class);
+        target.mTvZhuJieJia2 = Utils.findRequiredViewAsType(source, R.id.tv_zhu_jie_jia_2, "field 'mTvZhuJieJia2'", TextView.class);
+        target.mTvZhuScore = Utils.findRequiredViewAsType(source, R.id.tv_zhu_score, "field 'mTvZhuScore'", TextView.class);
+        target.mTvKeJieOne = Utils.findRequiredViewAsType(source, R.id.tv_ke_jie_one, "field 'mTvKeJieOne'", TextView.class);
+        target.mTvKeJieTwo = Utils.findRequiredViewAsType(source, R.id.tv_ke_jie_two, "field 'mTvKeJieTwo'", TextView.class);
+        target.mTvKeJieThree = Utils.findRequiredViewAsType(source, R.id.tv_ke_jie_three, "field 'mTvKeJieThree'", TextView.class);
+        target.mTvKeJieFour = Utils.findRequiredViewAsType(source, R.id.tv_ke_jie_four, "field 'mTvKeJieFour'", TextView.class);
+        target.mTvKeJieJia1 = Utils.findRequiredViewAsType(source, R.id.tv_ke_jie_jia_1, "field 'mTvKeJieJia1'", TextView.class);
+        target.mTvKeJieJia2 = Utils.findRequiredViewAsType(source, R.id.tv_ke_jie_jia_2, "field 'mTvKeJieJia2'", TextView.class);
+        target.mTvKeScore = Utils.findRequiredViewAsType(source, R.id.tv_ke_score, "field 'mTvKeScore'", TextView.class);
+        target.mTvZhuName = Utils.findRequiredViewAsType(source, R.id.tv_zhu_name, "field 'mTvZhuName'", TextView.class);
+        target.mTvKeName = Utils.findRequiredViewAsType(source, R.id.tv_ke_name, "field 'mTvKeName'", TextView.class);
+        target.mLlZhuAll = Utils.findRequiredViewAsType(source, R.id.ll_zhu_all, "field 'mLlZhuAll'", LinearLayout.class);
+        target.mLlKeAll = Utils.findRequiredViewAsType(source, R.id.ll_ke_all, "field 'mLlKeAll'", LinearLayout.class);
+        target.mLlEmpty = Utils.findRequiredViewAsType(source, R.id.ll_match_empty, "field 'mLlEmpty'", LinearLayout.class);
+        target.mRvOptimum = Utils.findRequiredViewAsType(source, R.id.rv_optimum, "field 'mRvOptimum'", RecyclerView.class);
+        target.mCustomScoreView = Utils.findRequiredViewAsType(source, R.id.csv_data, "field 'mCustomScoreView'", CustomScoreView.class);
     }
 
     @CallSuper

@@ -21,8 +21,8 @@ import com.eltanex.http.callback.HttpCallback;
 import com.eltanex.http.rx.RxSchedulers;
 import com.eltanex.ui.match.adapter.ScheduleDateAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +48,8 @@ public class TeamScheduleFragment extends BaseFragment {
 
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.R();
-            refreshLayout.g();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -77,8 +77,8 @@ public class TeamScheduleFragment extends BaseFragment {
             adapter.notifyDataSetChanged();
         }
         ApiClient.getInstance().createService(MatchApi.class)
-                .getTeamSchedule(teamId, leagueId, page + "", "10")
-                .n0(RxSchedulers.applySchedulers())
+                .getMatchListByTeamId(teamId, leagueId, page + "", "10")
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<MatchScheduleBean>(context, new HttpCallback<MatchScheduleBean>() {
                     @Override
                     public void onError(String msg) {
@@ -101,7 +101,7 @@ public class TeamScheduleFragment extends BaseFragment {
                                 if (page == 1) {
                                     llMatchEmpty.setVisibility(View.VISIBLE);
                                 } else {
-                                    refreshLayout.y();
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             } else {
                                 llMatchEmpty.setVisibility(View.GONE);
@@ -138,19 +138,19 @@ public class TeamScheduleFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
-        refreshLayout.r0(new h() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                              @Override
-                             public void d(@NonNull f refreshLayout) {
+                             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                                  // Inside this callback refreshLayout is the parameter of type f,
                                  // which shadows the field of the same name.
-                                 refreshLayout.H();
+                                 refreshLayout.resetNoMoreData();
                                  page = 1;
                                  update();
-                                 refreshLayout.H();
+                                 refreshLayout.resetNoMoreData();
                              }
 
                              @Override
-                             public void i(@NonNull f refreshLayout) {
+                             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                                  update();
                              }
                          }

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 
@@ -20,8 +20,8 @@ public class WebViewFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Both fields set here are nulled again in unbind().
-        target.myWeb = Utils.f(source, R.id.webView, "field 'myWeb'", WebView.class);
-        target.mTvShowInfo = Utils.f(source, R.id.tv_show_info, "field 'mTvShowInfo'", TextView.class);
+        target.myWeb = Utils.findRequiredViewAsType(source, R.id.webView, "field 'myWeb'", WebView.class);
+        target.mTvShowInfo = Utils.findRequiredViewAsType(source, R.id.tv_show_info, "field 'mTvShowInfo'", TextView.class);
     }
 
     @CallSuper

@@ -169,7 +169,7 @@ public class AccountsSafeActivity extends BaseActivity {
     private void loadAccountInfo() {
         ApiClient.getInstance().createService(UserApi2.class)
                 .getAccountInfo()
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<AccountInfoBean>() {
                     @Override
                     public void onSuccess(AccountInfoBean accountInfoBean) {
@@ -220,7 +220,7 @@ public class AccountsSafeActivity extends BaseActivity {
     private void bindThirdParty(String openId, String type, String name) {
         ApiClient.getInstance().createService(UserApi2.class)
                 .addThreeOpenId(openId, type)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<DefaultResultBean>() {
 
 
@@ -252,7 +252,7 @@ public class AccountsSafeActivity extends BaseActivity {
     private void unbindThirdParty(String type) {
         ApiClient.getInstance().createService(UserApi2.class)
                 .unbindAccount(type)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<AccountInfoBean>() {
                     @Override
                     public void onError(String e) {
@@ -316,7 +316,7 @@ public class AccountsSafeActivity extends BaseActivity {
                                 unbindThirdParty("0");
                             }
                         }
-                    }).t();
+                    }).show();
                 }
                 break;
             case R.id.tv_change_pwd:
@@ -332,7 +332,7 @@ public class AccountsSafeActivity extends BaseActivity {
                             // On error nothing changes and the user stays logged in.
                             ApiClient.getInstance().createService(UserApi2.class)
                                     .logout()
-                                    .n0(RxSchedulers.applySchedulers())
+                                    .compose(RxSchedulers.applySchedulers())
                                     .subscribe(new LoadingObserver<>(activity, new HttpCallback<DefaultResultBean>() {
                                         @Override
                                         public void onSuccess(DefaultResultBean defaultResultBean) {
@@ -353,7 +353,7 @@ public class AccountsSafeActivity extends BaseActivity {
                                             api.deleteOauth(activity, SHARE_MEDIA.WEIXIN, deleteAuthListener);
                                             UpdateUserInfoEvent event = new UpdateUserInfoEvent();
                                             event.setIsLogin("false");
-                                            EventBus.getDefault().q(event);
+                                            EventBus.getDefault().post(event);
                                             setResult(RESULT_OK);
                                             finish();
                                         }
@@ -366,7 +366,7 @@ public class AccountsSafeActivity extends BaseActivity {
                         }
 
                     }
-                }).t();
+                }).show();
 
                 break;
         }
@@ -382,10 +382,10 @@ public class AccountsSafeActivity extends BaseActivity {
         // directly.
         shareAPI = UMShareAPI.get(this);
         ImmersionBar.with(activity)
-                .B2(true)
-                .o2(R.color.white)
-                .P2(titleViewBackNameLayout)
-                .O0();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .titleBar(titleViewBackNameLayout)
+                .init();
         // The phone comes from the cached user and is shown through Utils.hidePhone, never raw.
         phone = MyApplication.getInstance().getUserInfo().getUser().getPhone();
         tvPhone.setText(Utils.hidePhone(phone));

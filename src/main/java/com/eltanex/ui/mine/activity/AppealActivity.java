@@ -99,8 +99,8 @@ public class AppealActivity extends BaseActivity {
 
     private void initView() {
         setTitleName("申诉");
-        titleViewBackNameLayout.setBackgroundColor(ContextCompat.e(context, R.color.Cr_F9FAF9));
-        ImmersionBar.X2(activity).B2(true).o2(R.color.white).P2(titleViewBackNameLayout).O0();
+        titleViewBackNameLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.Cr_F9FAF9));
+        ImmersionBar.with(activity).statusBarDarkFont(true).statusBarColor(R.color.white).titleBar(titleViewBackNameLayout).init();
         //设置显示的格式
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         // An empty entry is the "add photo" placeholder
@@ -143,7 +143,7 @@ public class AppealActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
                             }
                         }
-                    }).t();
+                    }).show();
                 }
             }
         });
@@ -189,7 +189,7 @@ public class AppealActivity extends BaseActivity {
                     public void onItemClick(Object o, int position) {
                         tvIdType.setText("身份证");
                     }
-                }).t();
+                }).show();
                 break;
             case R.id.commit:
                 if (TextUtils.isEmpty(etRealName.getText().toString().trim())) {
@@ -224,16 +224,16 @@ public class AppealActivity extends BaseActivity {
     private void uploadImage(String imgUrl) {
         File file = new File(imgUrl);
         RequestBody requestBody = new MultipartBody.Builder()
-                .setType(MultipartBody.j)
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("appid", "YOUR_APP_ID")
                 .addFormDataPart("appkey", "YOUR_APP_KEY")
                 .addFormDataPart("file_type", "image")
                 .addFormDataPart("file", file.getName(),
-                        RequestBody.create(MediaType.c("image/*"), file))
+                        RequestBody.create(MediaType.parse("image/*"), file))
                 .build();
         FileApiClient.getInstance().createService(UserApi2.class)
                 .uploadFile(requestBody)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<UploadBean>(context, new HttpCallback<UploadBean>() {
                     @Override
                     public void onSuccess(UploadBean bean) {
@@ -258,7 +258,7 @@ public class AppealActivity extends BaseActivity {
         ApiClient.getInstance().createService(UserApi2.class)
                 .submitAuthAppeal(etRealName.getText().toString().trim(), etIdCard.getText().toString().trim(),
                         "0", uploadedUrls.toString())
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<DefaultResultBean>(this, new HttpCallback<DefaultResultBean>() {
                     @Override
                     public void onSuccess(DefaultResultBean bean) {

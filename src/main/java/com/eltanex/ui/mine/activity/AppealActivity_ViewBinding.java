@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 
@@ -38,12 +38,12 @@ public class AppealActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleViewBackNameLayout = Utils.f(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
-    target.etRealName = Utils.f(source, R.id.et_realName, "field 'etRealName'", EditText.class);
-    target.tvIdType = Utils.f(source, R.id.tv_idType, "field 'tvIdType'", TextView.class);
+    target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
+    target.etRealName = Utils.findRequiredViewAsType(source, R.id.et_realName, "field 'etRealName'", EditText.class);
+    target.tvIdType = Utils.findRequiredViewAsType(source, R.id.tv_idType, "field 'tvIdType'", TextView.class);
     // Views with click handlers are also kept in fields so unbind can detach their listeners.
     view = Utils.findRequiredView(source, R.id.ll_idType, "field 'llIdType' and method 'onClick'");
-    target.llIdType = Utils.c(view, R.id.ll_idType, "field 'llIdType'", LinearLayout.class);
+    target.llIdType = Utils.castView(view, R.id.ll_idType, "field 'llIdType'", LinearLayout.class);
     llIdTypeView = view;
     // The debouncing listener ignores further taps until a posted re-enable runs, so a quick
     // double tap reaches onClick only once.
@@ -53,9 +53,9 @@ public class AppealActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.etIdCard = Utils.f(source, R.id.et_idCard, "field 'etIdCard'", EditText.class);
+    target.etIdCard = Utils.findRequiredViewAsType(source, R.id.et_idCard, "field 'etIdCard'", EditText.class);
     view = Utils.findRequiredView(source, R.id.commit, "field 'commit' and method 'onClick'");
-    target.commit = Utils.c(view, R.id.commit, "field 'commit'", TextView.class);
+    target.commit = Utils.castView(view, R.id.commit, "field 'commit'", TextView.class);
     commitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,9 +63,9 @@ public class AppealActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.titleBackimg = Utils.f(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
-    target.titleName = Utils.f(source, R.id.title_name, "field 'titleName'", TextView.class);
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.titleBackimg = Utils.findRequiredViewAsType(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
+    target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

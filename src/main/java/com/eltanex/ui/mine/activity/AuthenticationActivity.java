@@ -48,7 +48,7 @@ public class AuthenticationActivity extends BaseActivity {
 
     private void initView() {
         setTitleName("实名认证");
-        ImmersionBar.X2(activity).B2(true).o2(R.color.white).P2(titleViewBackNameLayout).O0();
+        ImmersionBar.with(activity).statusBarDarkFont(true).statusBarColor(R.color.white).titleBar(titleViewBackNameLayout).init();
         // Without the extra, isMine stays false and only the check is done.
         if (getIntent() != null) isMine = getIntent().getBooleanExtra("isMine", false);
     }
@@ -64,7 +64,7 @@ public class AuthenticationActivity extends BaseActivity {
                     public void onItemClick(Object o, int position) {
                         tvIdType.setText("身份证");
                     }
-                }).t();
+                }).show();
                 break;
             case R.id.commit:
                 submitAuthentication();
@@ -97,7 +97,7 @@ public class AuthenticationActivity extends BaseActivity {
             ApiClient.getInstance().createService(UserApi2.class)
                     .submitRealNameAuth(etRealName.getText().toString().trim(), etIdCard.getText().toString().trim(),
                             "0")
-                    .n0(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new LoadingObserver<DefaultResultBean>(this, new HttpCallback<DefaultResultBean>() {
                         @Override
                         public void onSuccess(DefaultResultBean bean) {
@@ -106,7 +106,7 @@ public class AuthenticationActivity extends BaseActivity {
                             MyApplication.getInstance().getUserInfo().getUser().setAuthState(1);
                             MyApplication.getInstance().getUserInfo().getUser().setUsername(etRealName.getText().toString().trim());
                             MyApplication.getInstance().getUserInfo().getUser().setCardNo(etIdCard.getText().toString().trim());
-                            EventBus.f().q(new UpdateUserInfoEvent());
+                            EventBus.getDefault().post(new UpdateUserInfoEvent());
                             // Opened without extras, so the result screen takes its success
                             // branch.
                             jumpTo(context, AuthenticationResultActivity.class);
@@ -138,7 +138,7 @@ public class AuthenticationActivity extends BaseActivity {
             // Check-only path: the cached user is not touched and no result screen opens.
             ApiClient.getInstance().createService(UserApi2.class)
                     .checkCardAuth(etRealName.getText().toString().trim(), etIdCard.getText().toString().trim())
-                    .n0(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new LoadingObserver<DefaultResultBean>(this, new HttpCallback<DefaultResultBean>() {
                         @Override
                         public void onSuccess(DefaultResultBean bean) {

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 
@@ -35,10 +35,10 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etRealName = Utils.f(source, R.id.et_realName, "field 'etRealName'", EditText.class);
-    target.tvIdType = Utils.f(source, R.id.tv_idType, "field 'tvIdType'", TextView.class);
-    target.etIdCard = Utils.f(source, R.id.et_idCard, "field 'etIdCard'", EditText.class);
-    target.titleViewBackNameLayout = Utils.f(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
+    target.etRealName = Utils.findRequiredViewAsType(source, R.id.et_realName, "field 'etRealName'", EditText.class);
+    target.tvIdType = Utils.findRequiredViewAsType(source, R.id.tv_idType, "field 'tvIdType'", TextView.class);
+    target.etIdCard = Utils.findRequiredViewAsType(source, R.id.et_idCard, "field 'etIdCard'", EditText.class);
+    target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
     // ll_idType and commit have no fields in the activity, so only their listeners are bound. The
     // views are kept here so unbind can reach them.
     view = Utils.findRequiredView(source, R.id.ll_idType, "method 'onClick'");

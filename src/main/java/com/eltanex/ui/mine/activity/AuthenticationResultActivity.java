@@ -39,7 +39,7 @@ public class AuthenticationResultActivity extends BaseActivity {
 
     private void initView() {
         setTitleName("实名认证");
-        ImmersionBar.X2(activity).B2(true).o2(R.color.white).P2(titleViewBackNameLayout).O0();
+        ImmersionBar.with(activity).statusBarDarkFont(true).statusBarColor(R.color.white).titleBar(titleViewBackNameLayout).init();
         // A missing "isSuccess" counts as success, which is how AuthenticationActivity opens this
         // screen after a successful submit.
         if (getIntent().getBooleanExtra("isSuccess", true)) {

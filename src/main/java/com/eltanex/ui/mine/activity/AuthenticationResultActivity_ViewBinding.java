@@ -41,12 +41,12 @@ public class AuthenticationResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivResult = Utils.f(source, R.id.iv_result, "field 'ivResult'", ImageView.class);
-    target.tvPrompt = Utils.f(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
+    target.ivResult = Utils.findRequiredViewAsType(source, R.id.iv_result, "field 'ivResult'", ImageView.class);
+    target.tvPrompt = Utils.findRequiredViewAsType(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
     // The clickable views are also kept here so that unbind can remove their listeners after the
     // activity's fields are cleared.
     view = Utils.findRequiredView(source, R.id.again, "field 'again' and method 'onClick'");
-    target.again = Utils.c(view, R.id.again, "field 'again'", TextView.class);
+    target.again = Utils.castView(view, R.id.again, "field 'again'", TextView.class);
     viewAgain = view;
     // ButterKnife's debouncing listener drops rapid repeat taps before they reach onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class AuthenticationResultActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.appeal, "field 'appeal' and method 'onClick'");
-    target.appeal = Utils.c(view, R.id.appeal, "field 'appeal'", TextView.class);
+    target.appeal = Utils.castView(view, R.id.appeal, "field 'appeal'", TextView.class);
     viewAppeal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,11 +64,11 @@ public class AuthenticationResultActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.titleViewBackNameLayout = Utils.f(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
-    target.tvResult = Utils.f(source, R.id.tv_result, "field 'tvResult'", TextView.class);
-    target.failure = Utils.f(source, R.id.failure, "field 'failure'", LinearLayout.class);
+    target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
+    target.tvResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
+    target.failure = Utils.findRequiredViewAsType(source, R.id.failure, "field 'failure'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClick'");
-    target.confirm = Utils.c(view, R.id.confirm, "field 'confirm'", TextView.class);
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", TextView.class);
     viewConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

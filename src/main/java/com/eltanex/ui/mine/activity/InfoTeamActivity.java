@@ -22,8 +22,8 @@ import com.eltanex.http.callback.HttpCallback;
 import com.eltanex.http.rx.RxSchedulers;
 import com.eltanex.ui.adapter2.JoinRequestAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,10 +63,10 @@ public class InfoTeamActivity extends BaseActivity {
         setTitleName("球队消息");
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        refreshLayout.r0(new h() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull f refreshLayout) {
-                refreshLayout.H();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.resetNoMoreData();
                 // Pull to refresh: going back to page 1 makes loadPlayerList clear the list before
                 // it requests.
                 pageIndex = 1;
@@ -75,7 +75,7 @@ public class InfoTeamActivity extends BaseActivity {
 
             // Load more keeps pageIndex, so the next page is added after the current rows.
             @Override
-            public void i(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多
                 loadPlayerList();
             }
@@ -83,9 +83,9 @@ public class InfoTeamActivity extends BaseActivity {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter = new JoinRequestAdapter(R.layout.item_info_team, players));
-        recyclerView.addOnItemTouchListener(new com.chad.library.b.a.h.a_2() {
+        recyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void s(com.chad.library.b.a.c_2 adapter, View view, int position) {
+            public void onSimpleItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_agree:
                         // position indexes players directly, so the adapter must show players in
@@ -104,8 +104,8 @@ public class InfoTeamActivity extends BaseActivity {
         // The field is null once the view binding has been unbound, and a late network callback
         // can still arrive after that.
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -118,7 +118,7 @@ public class InfoTeamActivity extends BaseActivity {
         }
 
         ApiClient.getInstance().createService(MatchApi.class).getPlayerListToEx(pageIndex + "", pageSize + "")
-                .n0(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(context, new HttpCallback<PlayerListtoExBean>() {
+                .compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(context, new HttpCallback<PlayerListtoExBean>() {
             @Override
             public void onSuccess(PlayerListtoExBean data) {
                 // A null response or an empty page leaves pageIndex as it is. On page 1 it shows
@@ -127,7 +127,7 @@ public class InfoTeamActivity extends BaseActivity {
                     if (pageIndex == 1) {
                         llMatchEmpty.setVisibility(View.VISIBLE);
                     } else {
-                        refreshLayout.y();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
                     llMatchEmpty.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class InfoTeamActivity extends BaseActivity {
 
     private void auditTeamPlayer(String teamPlayerId, String status) {
         ApiClient.getInstance().createService(MatchApi.class).updateTeamPlayerState(teamPlayerId, status)
-                .n0(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(context, new HttpCallback<DefaultResultBean>() {
+                .compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(context, new HttpCallback<DefaultResultBean>() {
             @Override
             public void onSuccess(DefaultResultBean data) {
                 // After an audit the whole list is fetched again from page 1, rather than changing

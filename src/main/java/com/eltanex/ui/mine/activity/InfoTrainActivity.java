@@ -136,10 +136,10 @@ public class InfoTrainActivity extends BaseActivity {
      * hidden underline.
      */
     private void resetTabStyles() {
-        tv_signInandOut.setTextColor(androidx.core.content.ContextCompat.e(context, R.color.Cr_99101834));
-        tv_dynamic.setTextColor(androidx.core.content.ContextCompat.e(context, R.color.Cr_99101834));
-        tv_courseRemind.setTextColor(androidx.core.content.ContextCompat.e(context, R.color.Cr_99101834));
-        tv_messageInteractions.setTextColor(androidx.core.content.ContextCompat.e(context, R.color.Cr_99101834));
+        tv_signInandOut.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.Cr_99101834));
+        tv_dynamic.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.Cr_99101834));
+        tv_courseRemind.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.Cr_99101834));
+        tv_messageInteractions.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.Cr_99101834));
 
         // getDimensionPixelOffset already returns pixels, so the unit must be PX. The default sp
         // unit would scale the size a second time.
@@ -172,25 +172,25 @@ public class InfoTrainActivity extends BaseActivity {
         viewPager.setCurrentItem(i, false);
         switch (i) {
             case 0:
-                tv_signInandOut.setTextColor(androidx.core.content.ContextCompat.e(context, R.color.Cr_101834));
+                tv_signInandOut.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.Cr_101834));
                 tv_signInandOut.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelOffset(R.dimen.DIMEN_32_0PX));
                 tv_signInandOut.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 v_line1.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                tv_dynamic.setTextColor(androidx.core.content.ContextCompat.e(context, R.color.Cr_101834));
+                tv_dynamic.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.Cr_101834));
                 tv_dynamic.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelOffset(R.dimen.DIMEN_32_0PX));
                 tv_dynamic.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 v_line2.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                tv_courseRemind.setTextColor(androidx.core.content.ContextCompat.e(context, R.color.Cr_101834));
+                tv_courseRemind.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.Cr_101834));
                 tv_courseRemind.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelOffset(R.dimen.DIMEN_32_0PX));
                 tv_courseRemind.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 v_line3.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                tv_messageInteractions.setTextColor(androidx.core.content.ContextCompat.e(context, R.color.Cr_101834));
+                tv_messageInteractions.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.Cr_101834));
                 tv_messageInteractions.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelOffset(R.dimen.DIMEN_32_0PX));
                 tv_messageInteractions.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 v_line4.setVisibility(View.VISIBLE);

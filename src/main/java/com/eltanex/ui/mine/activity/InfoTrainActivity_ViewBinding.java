@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 
@@ -42,16 +42,16 @@ public class InfoTrainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBackimg = Utils.f(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
-    target.titleName = Utils.f(source, R.id.title_name, "field 'titleName'", TextView.class);
-    target.titleViewBackNameLayout = Utils.f(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
-    target.titleRightName = Utils.f(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
-    target.tv_signInandOut = Utils.f(source, R.id.tv_signInandOut, "field 'tv_signInandOut'", TextView.class);
+    target.titleBackimg = Utils.findRequiredViewAsType(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
+    target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+    target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
+    target.titleRightName = Utils.findRequiredViewAsType(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
+    target.tv_signInandOut = Utils.findRequiredViewAsType(source, R.id.tv_signInandOut, "field 'tv_signInandOut'", TextView.class);
     target.v_line1 = Utils.findRequiredView(source, R.id.v_line1, "field 'v_line1'");
     // The same view is also kept in a field of this binding. unbind() can then detach its listener
     // after target's own references are nulled.
     view = Utils.findRequiredView(source, R.id.ll_signInandOut, "field 'll_signInandOut' and method 'onClick'");
-    target.ll_signInandOut = Utils.c(view, R.id.ll_signInandOut, "field 'll_signInandOut'", RelativeLayout.class);
+    target.ll_signInandOut = Utils.castView(view, R.id.ll_signInandOut, "field 'll_signInandOut'", RelativeLayout.class);
     signInAndOutView = view;
     // All four rows share target.onClick, which gets the clicked view. It has to tell the rows
     // apart by id. ButterKnife's DebouncingOnClickListener drops rapid repeat clicks.
@@ -61,10 +61,10 @@ public class InfoTrainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_dynamic = Utils.f(source, R.id.tv_dynamic, "field 'tv_dynamic'", TextView.class);
+    target.tv_dynamic = Utils.findRequiredViewAsType(source, R.id.tv_dynamic, "field 'tv_dynamic'", TextView.class);
     target.v_line2 = Utils.findRequiredView(source, R.id.v_line2, "field 'v_line2'");
     view = Utils.findRequiredView(source, R.id.ll_dynamic, "field 'll_dynamic' and method 'onClick'");
-    target.ll_dynamic = Utils.c(view, R.id.ll_dynamic, "field 'll_dynamic'", RelativeLayout.class);
+    target.ll_dynamic = Utils.castView(view, R.id.ll_dynamic, "field 'll_dynamic'", RelativeLayout.class);
     dynamicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,10 +72,10 @@ public class InfoTrainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_courseRemind = Utils.f(source, R.id.tv_courseRemind, "field 'tv_courseRemind'", TextView.class);
+    target.tv_courseRemind = Utils.findRequiredViewAsType(source, R.id.tv_courseRemind, "field 'tv_courseRemind'", TextView.class);
     target.v_line3 = Utils.findRequiredView(source, R.id.v_line3, "field 'v_line3'");
     view = Utils.findRequiredView(source, R.id.ll_courseRemind, "field 'll_courseRemind' and method 'onClick'");
-    target.ll_courseRemind = Utils.c(view, R.id.ll_courseRemind, "field 'll_courseRemind'", RelativeLayout.class);
+    target.ll_courseRemind = Utils.castView(view, R.id.ll_courseRemind, "field 'll_courseRemind'", RelativeLayout.class);
     courseRemindView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,10 +83,10 @@ public class InfoTrainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_messageInteractions = Utils.f(source, R.id.tv_messageInteractions, "field 'tv_messageInteractions'", TextView.class);
+    target.tv_messageInteractions = Utils.findRequiredViewAsType(source, R.id.tv_messageInteractions, "field 'tv_messageInteractions'", TextView.class);
     target.v_line4 = Utils.findRequiredView(source, R.id.v_line4, "field 'v_line4'");
     view = Utils.findRequiredView(source, R.id.ll_messageInteractions, "field 'll_messageInteractions' and method 'onClick'");
-    target.ll_messageInteractions = Utils.c(view, R.id.ll_messageInteractions, "field 'll_messageInteractions'", RelativeLayout.class);
+    target.ll_messageInteractions = Utils.castView(view, R.id.ll_messageInteractions, "field 'll_messageInteractions'", RelativeLayout.class);
     messageInteractionsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class InfoTrainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.viewPager = Utils.f(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -59,7 +59,7 @@ public class MineChildListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mine_child_list);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         // Views must be bound before initView and setupRecyclerView, because both use the bound
         // fields right away.
         ButterKnife.bind(this);
@@ -73,15 +73,15 @@ public class MineChildListActivity extends BaseActivity {
      */
     private void endRefreshing() {
         if (refreshLayout != null) {
-            refreshLayout.R();
-            refreshLayout.g();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
     private void loadChildList() {
         // Always sends an empty keyword, so this screen never asks for a filtered list.
         String keyword = "";
-        ApiClient.getInstance().createService(MatchApi.class).getChildPlayerList(keyword).n0(RxSchedulers.applySchedulers()).subscribe(
+        ApiClient.getInstance().createService(MatchApi.class).getChildPlayerList(keyword).compose(RxSchedulers.applySchedulers()).subscribe(
                 new LoadingObserver<>(activity, new HttpCallback<ChildListBean>() {
                     @Override
                     public void onError(String error) {
@@ -116,7 +116,7 @@ public class MineChildListActivity extends BaseActivity {
         rvChild.addOnItemTouchListener(new OnItemChildClickListener() {
 
             @Override
-            public void s(BaseQuickAdapter adapter, View view, int position) {
+            public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_edit_info:
                         // position indexes childList. bundle exists because initView runs before
@@ -138,16 +138,16 @@ public class MineChildListActivity extends BaseActivity {
         // bundle is created before loadChildList and before any click handler can read it.
         bundle = new Bundle();
         loadChildList();
-        refreshLayout.w0(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadChildList();
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
             }
 
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadChildList();
             }
         });
@@ -174,6 +174,6 @@ public class MineChildListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -100,7 +100,7 @@ public class MineMatchListActivity extends BaseActivity {
 
     private void loadPlayers() {
         String keyword = "";
-        ApiClient.getInstance().createService(MatchApi.class).getChildPlayerList(keyword).n0(RxSchedulers.applySchedulers()).subscribe(
+        ApiClient.getInstance().createService(MatchApi.class).getChildPlayerList(keyword).compose(RxSchedulers.applySchedulers()).subscribe(
                 new LoadingObserver<>(activity, new HttpCallback<ChildListBean>() {
                     @Override
                     public void onError(String s) {
@@ -166,9 +166,9 @@ public class MineMatchListActivity extends BaseActivity {
         recyclerViewPlayer.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         playerAdapter = new PlayerSimpleAdapter(R.layout.item_mine_match_child, playerInfos);
         recyclerViewPlayer.setAdapter(playerAdapter);
-        playerAdapter.u1(new BaseQuickAdapter.k() {
+        playerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes playerInfos, which never holds the header player.
                 selectedPosition = position;
                 selectedPlayerId = playerInfos.get(selectedPosition).getId();

@@ -91,8 +91,8 @@ public class MineTeamActivity extends BaseActivity {
      */
     private void stopRefresh(){
         if (refresh != null) {
-            refresh.R();
-            refresh.g();
+            refresh.finishLoadMore();
+            refresh.finishRefresh();
         }
     }
 
@@ -104,16 +104,16 @@ public class MineTeamActivity extends BaseActivity {
         teamAdapter = new MineTeamAdapter(R.layout.adapter_mine_team, 37, teamList);
         recyclerView.setAdapter(teamAdapter);
 
-        refresh.w0(false);
+        refresh.setEnableLoadMore(false);
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 update();
                 stopRefresh();
             }
 
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 stopRefresh();
             }
         });
@@ -156,7 +156,7 @@ public class MineTeamActivity extends BaseActivity {
         // instead of appending to earlier ones.
         teamList.clear();
         ApiClient.getInstance().createService(MatchApi.class).getMyTeamList("1", keyword,null, null, null)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MineTeamListBean>() {
                     @Override
                     public void onSuccess(MineTeamListBean bean) {

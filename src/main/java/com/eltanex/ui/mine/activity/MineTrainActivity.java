@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -111,9 +111,9 @@ public class MineTrainActivity extends BaseActivity {
         recyclerViewPlayer.setAdapter(trainAdapter);
         // Tapping a child makes it the current student. The title bar shows its name and photo,
         // the picker collapses, and that child's classes are reloaded.
-        trainAdapter.u1(new com.chad.library.b.a.c_2.k() {
+        trainAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.b.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 currentStuId = childList.get(position).getStuId();
                 setTitleName(childList.get(position).getName());
                 GlideUtil.displayDefaultUrl(rightImage, childList.get(position).getPhoto(), R.drawable.player_default);
@@ -154,7 +154,7 @@ public class MineTrainActivity extends BaseActivity {
         childList.clear();
         trainAdapter.notifyDataSetChanged();
         ApiClient.getInstance().createService(ApiService.class).getTrainChildList()
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<TrainChildList>() {
                     @Override
                     public void onSuccess(TrainChildList s) {
@@ -268,7 +268,7 @@ public class MineTrainActivity extends BaseActivity {
      */
     private void loadTrainClasses() {
         ApiClient.getInstance().createService(ApiService.class).getTrainClassNameList(currentStuId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MineTrainClassNameListBean>() {
                     @Override
                     public void onSuccess(MineTrainClassNameListBean s) {
@@ -297,7 +297,7 @@ public class MineTrainActivity extends BaseActivity {
                 }));
     }
 
-    private class TrainPagerAdapter extends t {
+    private class TrainPagerAdapter extends FragmentStatePagerAdapter {
 
         private List<MineTrainClassNameListBean.ListBean> trainClassList = new ArrayList<>();
 

@@ -140,8 +140,8 @@ public class ModifyPersonalInfoActivity extends BaseActivity {
         } else if ("女".equals(tvSex.getText().toString())) {
             sexCode = "2";
         }
-        ApiClient.getInstance().createService(UserApi2.class).updateUserInfo(photoUrl, etNickName.getText().toString(), sexCode, tvBirthday.getText().toString(), province, city, area)
-                .n0(RxSchedulers.applySchedulers())
+        ApiClient.getInstance().createService(UserApi2.class).editUserInfo(photoUrl, etNickName.getText().toString(), sexCode, tvBirthday.getText().toString(), province, city, area)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(this, new HttpCallback<UserInfo.UserBean>() {
                     @Override
                     public void onSuccess(UserInfo.UserBean s) {
@@ -294,7 +294,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity {
                     builder.addFormDataPart("file_type", "image");
                     builder.addFormDataPart("file", mFile.getName(), RequestBody.create(MediaType.parse("image/*"), mFile));
                     FileApiClient.getInstance().createService(UserApi2.class).uploadFile(builder.build())
-                            .n0(RxSchedulers.applySchedulers())
+                            .compose(RxSchedulers.applySchedulers())
                             .subscribe(new LoadingObserver<>(context, new HttpCallback<UploadBean>() {
                                 @Override
                                 public void onSuccess(UploadBean s) {

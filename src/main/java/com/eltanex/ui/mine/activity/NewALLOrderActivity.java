@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.eltanex.R;
 import com.eltanex.base.BaseActivity;
-import com.eltanex.base.BindingViewHolder;
+import com.eltanex.base.HeaderRecyclerAdapter.BindingViewHolder;
 import com.eltanex.bean.NewMineOrderListBean;
 import com.eltanex.bean.OrderTypeBean;
 import com.eltanex.eventbus.OrderRefreshEvent;
@@ -105,8 +105,8 @@ public class NewALLOrderActivity extends BaseActivity implements View.OnClickLis
     private void finishRefresh() {
         RefreshLayout rl = refreshLayout;
         if (rl != null) {
-            com.eltanex.R();
-            rl.g();
+            rl.finishLoadMore();
+            rl.finishRefresh();
         }
     }
 
@@ -128,12 +128,12 @@ public class NewALLOrderActivity extends BaseActivity implements View.OnClickLis
     private void bindListeners() {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refresh();
             }
 
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 update();
             }
         });
@@ -224,7 +224,7 @@ public class NewALLOrderActivity extends BaseActivity implements View.OnClickLis
     private void loadOrderTypes() {
         ApiClient.getInstance().createService(OrderApi.class)
                 .getOrderTypes()
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<OrderTypeBean>() {
                     @Override
                     public void onSuccess(OrderTypeBean result) {
@@ -284,11 +284,11 @@ public class NewALLOrderActivity extends BaseActivity implements View.OnClickLis
         if (page == 1) {
             orderList.clear();
             orderListAdapter.notifyDataSetChanged();
-            refreshLayout.H();
+            refreshLayout.resetNoMoreData();
         }
         ApiClient.getInstance().createService(OrderApi.class)
-                .getOrderList(page + "", 15 + "", orderType, selectedState + "")
-                .n0(RxSchedulers.applySchedulers())
+                .getMineOrderList(page + "", 15 + "", orderType, selectedState + "")
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<NewMineOrderListBean>() {
                     @Override
                     public void onError(String error) {
@@ -300,7 +300,7 @@ public class NewALLOrderActivity extends BaseActivity implements View.OnClickLis
                         // A null or empty page leaves page unchanged, so the next load-more asks
                         // for the same page again.
                         if (result == null || result.getPage() == null || result.getPage().getData() == null || result.getPage().getData().isEmpty()) {
-                            refreshLayout.y();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // 刷新 / 加载更多
                             orderList.addAll(result.getPage().getData());

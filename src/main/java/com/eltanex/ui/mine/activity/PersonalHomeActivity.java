@@ -54,9 +54,9 @@ public class PersonalHomeActivity extends BaseActivity {
     private void initView() {
         setTitleName("个人主页");
         setRightImage1(R.drawable.personal_share);
-        ImmersionBar.X2(activity).o2(R.color.Cr_FF4A4A).P2(titleViewBackNameLayout).O0();
+        ImmersionBar.with(activity).statusBarColor(R.color.Cr_FF4A4A).titleBar(titleViewBackNameLayout).init();
         titleViewBackNameLayout.setBackgroundResource(R.color.Cr_FF4A4A);
-        titleName.setTextColor(ContextCompat.e(context, R.color.white));
+        titleName.setTextColor(ContextCompat.getColor(context, R.color.white));
         titleBackimg.setImageResource(R.drawable.back_white);
     }
 
@@ -80,7 +80,7 @@ public class PersonalHomeActivity extends BaseActivity {
                             jumpTo(context, ModifyPlayerInfoActivity.class);
                         }
                     }
-                }).t();
+                }).show();
                 break;
         }
     }

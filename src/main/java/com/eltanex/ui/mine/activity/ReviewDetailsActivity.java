@@ -86,7 +86,7 @@ public class ReviewDetailsActivity extends BaseActivity {
     private void loadTeamDetail() {
         ApiClient.getInstance().createService(MatchApi.class)
                 .getMySignUpTeamDetail(teamId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context,
                         new HttpCallback<ReviewDetailBean>() {
                             @Override
@@ -166,7 +166,7 @@ public class ReviewDetailsActivity extends BaseActivity {
     private void loadPlayerDetail() {
         ApiClient.getInstance().createService(MatchApi.class)
                 .getMySignUpPlayerDetail(playerId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context,
                         new HttpCallback<ReviewDetailBean>() {
                             @Override

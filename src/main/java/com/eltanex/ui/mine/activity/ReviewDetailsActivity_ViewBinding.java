@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.eltanex.R;
@@ -39,30 +39,30 @@ public class ReviewDetailsActivity_ViewBinding implements Unbinder {
     public ReviewDetailsActivity_ViewBinding(ReviewDetailsActivity target, View source) {
         this.target = target;
 
-        target.titleBackimg = Utils.f(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
-        target.titleName = Utils.f(source, R.id.title_name, "field 'titleName'", TextView.class);
-        target.titleViewBackNameLayout = Utils.f(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
-        target.titleRightName = Utils.f(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
-        target.name = Utils.f(source, R.id.name, "field 'name'", TextView.class);
-        target.state = Utils.f(source, R.id.state, "field 'state'", ImageView.class);
-        target.roundImageView = Utils.f(source, R.id.roundImageView, "field 'roundImageView'", RoundedImageView.class);
-        target.administrator = Utils.f(source, R.id.administrator, "field 'administrator'", LinearLayout.class);
-        target.tvReason = Utils.f(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-        target.reason = Utils.f(source, R.id.reason, "field 'reason'", LinearLayout.class);
-        target.tvAdministrator = Utils.f(source, R.id.tv_administrator, "field 'tvAdministrator'", TextView.class);
-        target.leagueName = Utils.f(source, R.id.league_name, "field 'leagueName'", TextView.class);
-        target.teamName = Utils.f(source, R.id.team_name, "field 'teamName'", TextView.class);
-        target.projectName = Utils.f(source, R.id.project_name, "field 'projectName'", TextView.class);
-        target.project = Utils.f(source, R.id.project, "field 'project'", LinearLayout.class);
-        target.groupName = Utils.f(source, R.id.group_name, "field 'groupName'", TextView.class);
-        target.address = Utils.f(source, R.id.address, "field 'address'", TextView.class);
-        target.playerLayout = Utils.f(source, R.id.player_layout, "field 'playerLayout'", LinearLayout.class);
-        target.tvTeamAdministrator = Utils.f(source, R.id.tv_team_administrator, "field 'tvTeamAdministrator'", TextView.class);
-        target.teamAdministrator = Utils.f(source, R.id.team_administrator, "field 'teamAdministrator'", LinearLayout.class);
-        target.tv_checking = Utils.f(source, R.id.tv_checking, "field 'tv_checking'", TextView.class);
-        target.tv_pass = Utils.f(source, R.id.tv_pass, "field 'tv_pass'", TextView.class);
-        target.tv_nopass = Utils.f(source, R.id.tv_nopass, "field 'tv_nopass'", TextView.class);
-        target.tv_nopay = Utils.f(source, R.id.tv_nopay, "field 'tv_nopay'", TextView.class);
+        target.titleBackimg = Utils.findRequiredViewAsType(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
+        target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+        target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
+        target.titleRightName = Utils.findRequiredViewAsType(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.state = Utils.findRequiredViewAsType(source, R.id.state, "field 'state'", ImageView.class);
+        target.roundImageView = Utils.findRequiredViewAsType(source, R.id.roundImageView, "field 'roundImageView'", RoundedImageView.class);
+        target.administrator = Utils.findRequiredViewAsType(source, R.id.administrator, "field 'administrator'", LinearLayout.class);
+        target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+        target.reason = Utils.findRequiredViewAsType(source, R.id.reason, "field 'reason'", LinearLayout.class);
+        target.tvAdministrator = Utils.findRequiredViewAsType(source, R.id.tv_administrator, "field 'tvAdministrator'", TextView.class);
+        target.leagueName = Utils.findRequiredViewAsType(source, R.id.league_name, "field 'leagueName'", TextView.class);
+        target.teamName = Utils.findRequiredViewAsType(source, R.id.team_name, "field 'teamName'", TextView.class);
+        target.projectName = Utils.findRequiredViewAsType(source, R.id.project_name, "field 'projectName'", TextView.class);
+        target.project = Utils.findRequiredViewAsType(source, R.id.project, "field 'project'", LinearLayout.class);
+        target.groupName = Utils.findRequiredViewAsType(source, R.id.group_name, "field 'groupName'", TextView.class);
+        target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+        target.playerLayout = Utils.findRequiredViewAsType(source, R.id.player_layout, "field 'playerLayout'", LinearLayout.class);
+        target.tvTeamAdministrator = Utils.findRequiredViewAsType(source, R.id.tv_team_administrator, "field 'tvTeamAdministrator'", TextView.class);
+        target.teamAdministrator = Utils.findRequiredViewAsType(source, R.id.team_administrator, "field 'teamAdministrator'", LinearLayout.class);
+        target.tv_checking = Utils.findRequiredViewAsType(source, R.id.tv_checking, "field 'tv_checking'", TextView.class);
+        target.tv_pass = Utils.findRequiredViewAsType(source, R.id.tv_pass, "field 'tv_pass'", TextView.class);
+        target.tv_nopass = Utils.findRequiredViewAsType(source, R.id.tv_nopass, "field 'tv_nopass'", TextView.class);
+        target.tv_nopay = Utils.findRequiredViewAsType(source, R.id.tv_nopay, "field 'tv_nopay'", TextView.class);
     }
 
     /**

@@ -93,8 +93,8 @@ public class SelectTeamActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mine_team);
         ButterKnife.bind(this);
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // initView must run before update. Update's callback uses adapter and nodataLayout, and
         // the request needs the ids read from the intent.
@@ -119,8 +119,8 @@ public class SelectTeamActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -145,18 +145,18 @@ public class SelectTeamActivity extends BaseActivity {
             }
         });
         recyclerView.setAdapter(adapter);
-        refresh.w0(false);
+        refresh.setEnableLoadMore(false);
         // The first callback reloads the list and ends the refresh. The second only calls
         // finishRefresh.
-        refresh.r0(new OnRefreshLoadMoreListener() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 update();
                 finishRefresh();
             }
 
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 finishRefresh();
             }
         });
@@ -208,7 +208,7 @@ public class SelectTeamActivity extends BaseActivity {
         // The list is emptied at once and refilled only in onSuccess. onError leaves it as it is.
         teams.clear();
         ApiClient.getInstance().createService(MatchApi.class).getMyTeamList(null, keyword, leagueId, projectId, groupId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<MineTeamListBean>() {
                     @Override
                     public void onSuccess(MineTeamListBean data) {
@@ -263,8 +263,8 @@ public class SelectTeamActivity extends BaseActivity {
     private void finishRefresh() {
         // refresh is set to null once the bindings are cleared, so late callbacks skip it.
         if (refresh != null) {
-            refresh.R();
-            refresh.g();
+            refresh.finishLoadMore();
+            refresh.finishRefresh();
         }
     }
 }

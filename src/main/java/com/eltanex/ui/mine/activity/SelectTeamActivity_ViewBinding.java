@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -38,17 +38,17 @@ public class SelectTeamActivity_ViewBinding implements Unbinder {
     public SelectTeamActivity_ViewBinding(SelectTeamActivity target, View source) {
         this.target = target;
 
-        target.titleBackimg = Utils.f(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
-        target.titleName = Utils.f(source, R.id.title_name, "field 'titleName'", TextView.class);
-        target.titleViewBackNameLayout = Utils.f(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
-        target.titleRightName = Utils.f(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
-        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.textViewNoData = Utils.f(source, R.id.textView_noData, "field 'textViewNoData'", TextView.class);
+        target.titleBackimg = Utils.findRequiredViewAsType(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
+        target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+        target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
+        target.titleRightName = Utils.findRequiredViewAsType(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.textViewNoData = Utils.findRequiredViewAsType(source, R.id.textView_noData, "field 'textViewNoData'", TextView.class);
         View view;
         // This view both fills a field and gets a click listener, so it is fetched once and then
         // cast.
         view = Utils.findRequiredView(source, R.id.nodata_layout, "field 'nodataLayout' and method 'onClick'");
-        target.nodataLayout = Utils.c(view, R.id.nodata_layout, "field 'nodataLayout'", RelativeLayout.class);
+        target.nodataLayout = Utils.castView(view, R.id.nodata_layout, "field 'nodataLayout'", RelativeLayout.class);
         nodataLayoutView = view;
         // Both views share target.onClick, which tells them apart by id. Only tv_create_team leads
         // to an action there.
@@ -58,9 +58,9 @@ public class SelectTeamActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.refresh = Utils.f(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_create_team, "field 'tvCreateTeam' and method 'onClick'");
-        target.tvCreateTeam = Utils.c(view, R.id.tv_create_team, "field 'tvCreateTeam'", TextView.class);
+        target.tvCreateTeam = Utils.castView(view, R.id.tv_create_team, "field 'tvCreateTeam'", TextView.class);
         createTeamView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class SelectTeamActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.editText = Utils.f(source, R.id.editText, "field 'editText'", EditText.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", EditText.class);
     }
 
     @Override

@@ -150,7 +150,7 @@ public class SettingActivity extends BaseActivity {
                         tvCache.setText(GlideCatchUtil.getInstance().getCacheSize());
                     }
                 }
-            }).t();
+            }).show();
         } else if (i == R.id.ll_agreement) {
             jumpTo(activity, ProtoolActivity.class);
         } else if (i == R.id.ll_version) {
@@ -181,7 +181,7 @@ public class SettingActivity extends BaseActivity {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
             int versionCodeLocal = info.versionCode;
             ApiClient.getInstance().createService(HomeApi.class).getAppUpdateInfo(versionCodeLocal + "", "0")
-                    .n0(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new LoadingObserver<>(this, new HttpCallback<GetAppUpdateInfoModel>() {
                         @Override
                         public void onSuccess(GetAppUpdateInfoModel data) {

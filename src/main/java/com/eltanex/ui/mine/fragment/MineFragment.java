@@ -137,7 +137,7 @@ public class MineFragment extends BaseFragment {
         // Called only while logged in, from onResume and from the user-update event, so the header
         // refetches each time the page is shown or the profile changes.
         ApiClient.getInstance().createService(UserApi2.class).getCurrentUser()
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<UserInfo>(null, new HttpCallback<UserInfo>() {
                     // On any request error the header falls back to the logged-out look, the same
                     // reset done in onResume and onEventMainThread; keep the three in step when
@@ -202,7 +202,7 @@ public class MineFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        ImmersionBar.with(getActivity()).C1().B2(true).T2().O0();
+        ImmersionBar.with(getActivity()).reset().statusBarDarkFont(true).transparentStatusBar().init();
         // The offset i runs from 0 when the bar is fully expanded to minus the total scroll range
         // when fully collapsed, so the title fades in as the header collapses. For example, with a
         // range of 300 and an offset of -150 the alpha is 0.5. The division is in float, so it

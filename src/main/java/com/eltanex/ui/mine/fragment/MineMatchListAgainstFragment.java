@@ -23,8 +23,8 @@ import com.eltanex.http.callback.HttpCallback;
 import com.eltanex.http.rx.RxSchedulers;
 import com.eltanex.ui.match.adapter.ScheduleDateAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +59,8 @@ public class MineMatchListAgainstFragment extends BaseFragment {
      */
     private void finishRefreshing() {
         if (refreshLayout != null) {
-            refreshLayout.R();
-            refreshLayout.g();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -96,8 +96,8 @@ public class MineMatchListAgainstFragment extends BaseFragment {
         }
         // isAgainst picks the endpoint and defaults to true.
         String match = isAgainst ? "match/matchInfo/getAllMatchList" : "match/matchInfo/getMineGymMatchList";
-        ApiClient.getInstance().createService(MatchApi.class).getMatchSchedule(match + "/?playerId=" + playerId + "&filterName=" + filterName + "&pageIndex=" + pageIndex + "&pageSize=" + pageSize + "&type=" + listType)
-                .n0(RxSchedulers.applySchedulers())
+        ApiClient.getInstance().createService(MatchApi.class).getMatchScheduleByUrl(match + "/?playerId=" + playerId + "&filterName=" + filterName + "&pageIndex=" + pageIndex + "&pageSize=" + pageSize + "&type=" + listType)
+                .compose(RxSchedulers.applySchedulers())
 
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MatchScheduleBean>() {
                     @Override
@@ -139,7 +139,7 @@ public class MineMatchListAgainstFragment extends BaseFragment {
                             if (pageIndex == 1) {
                                 llMatchEmpty.setVisibility(View.VISIBLE);
                             } else {
-                                refreshLayout.y();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         if (data != null && data.getPage() != null) {
@@ -179,18 +179,18 @@ public class MineMatchListAgainstFragment extends BaseFragment {
         // then notifying.
         adapter = new ScheduleDateAdapter(R.layout.adapter_league_schedule_parent, 25, matches);
         recyclerView.setAdapter(adapter);
-        refreshLayout.r0(new h() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting pageIndex to 1 makes update replace the list. The other callback keeps
                 // pageIndex and so appends the next page.
                 pageIndex = 1;
                 update();
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
             }
 
             @Override
-            public void i(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 update();
             }
         });
@@ -215,7 +215,7 @@ public class MineMatchListAgainstFragment extends BaseFragment {
                 matching.setTextColor(ContextCompat.getColor(getContext(), R.color.Cr_101834));
                 matching.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.Cr_F9FAF9));
                 listType = 1;
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
                 pageIndex = 1;
                 update();
                 break;
@@ -225,7 +225,7 @@ public class MineMatchListAgainstFragment extends BaseFragment {
                 notStart.setTextColor(ContextCompat.getColor(getContext(), R.color.Cr_101834));
                 notStart.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.Cr_F9FAF9));
                 listType = 3;
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
                 pageIndex = 1;
                 update();
                 break;

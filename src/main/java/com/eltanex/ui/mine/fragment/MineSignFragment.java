@@ -3,7 +3,7 @@ package com.eltanex.ui.mine.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,8 +23,8 @@ import com.eltanex.ui.adapter2.SignListAdapter;
 import com.eltanex.ui.mine.activity.ReviewDetailsActivity;
 import com.eltanex.utils.Utils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +48,8 @@ public class MineSignFragment extends BaseFragment {
      */
     private void finishRefresh() {
         if (refresh != null) {
-            refresh.R();
-            refresh.g();
+            refresh.finishLoadMore();
+            refresh.finishRefresh();
         }
     }
 
@@ -78,7 +78,7 @@ public class MineSignFragment extends BaseFragment {
         }
         // isPlayer sends type "1", otherwise "2". Page size is fixed at 15 rows.
         ApiClient.getInstance().createService(MatchApi.class).getMySignUp(isPlayer ? "1" : "2", page + "", "15")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context,
                         new HttpCallback<SignListBean>() {
                             @Override
@@ -87,7 +87,7 @@ public class MineSignFragment extends BaseFragment {
                                 // load-more asks for the same page again. page advances only when
                                 // rows arrive.
                                 if (result == null || Utils.isNullList(result.getSignList())) {
-                                    refresh.y();
+                                    refresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     signList.addAll(result.getSignList());
                                     page++;
@@ -115,17 +115,17 @@ public class MineSignFragment extends BaseFragment {
         // The adapter is built on signList itself, so every add or clear on that list must be
         // followed by a notify call.
         recyclerView.setAdapter(signAdapter = new SignListAdapter(R.layout.adapter_mine_sign, 36, signList,isPlayer));
-        refresh.r0(new h() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@androidx.annotation.i0 f refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1, and update() then clears the list.
                 page = 1;
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
                 update();
             }
 
             @Override
-            public void i(@androidx.annotation.i0 f refreshLayout) {
+            public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 // Load-more sends the current page, which onSuccess has already moved past the
                 // last page loaded.
                 update();
@@ -151,7 +151,7 @@ public class MineSignFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@j0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without arguments isPlayer stays false and the list loads type "2".
         if (getArguments() != null) {

@@ -2,12 +2,12 @@ package com.eltanex.ui.mine.fragment;
 
 import android.view.View;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -19,16 +19,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class MineSignFragment_ViewBinding implements Unbinder {
   private MineSignFragment target;
 
-  @w0
+  @UiThread
   public MineSignFragment_ViewBinding(MineSignFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = f.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refresh = f.f(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     MineSignFragment target = this.target;
     // unbind may run only once per binding; a second call throws.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +66,7 @@ public class MineTeamDetailDataFragment extends BaseFragment {
         // Either id may be null if the fragment was created without arguments; it is sent as it
         // is.
         ApiClient.getInstance().createService(MatchApi.class).getTeamData(teamId, leagueId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context,
                         new HttpCallback<MineTeamDetailMatchDataBean>() {
                             @Override
@@ -101,7 +101,7 @@ public class MineTeamDetailDataFragment extends BaseFragment {
         // Uses the same ids as loadMatchData. This response carries both the win/lose summary and
         // the league list.
         ApiClient.getInstance().createService(MatchApi.class).getLeagueListByTeamId(teamId,leagueId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context,
                         new HttpCallback<MineTeamDetailLeagueDataBean>() {
                             @Override
@@ -170,7 +170,7 @@ public class MineTeamDetailDataFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@j0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             teamId = getArguments().getString("teamId");

@@ -3,12 +3,12 @@ package com.eltanex.ui.mine.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 import com.eltanex.view.RoundProgressBarView;
@@ -20,19 +20,19 @@ import com.eltanex.view.RoundProgressBarView;
 public class MineTeamDetailDataFragment_ViewBinding implements Unbinder {
   private MineTeamDetailDataFragment target;
 
-  @w0
+  @UiThread
   public MineTeamDetailDataFragment_ViewBinding(MineTeamDetailDataFragment target, View source) {
     this.target = target;
 
-    target.rpb = f.f(source, R.id.rpb, "field 'rpb'", RoundProgressBarView.class);
-    target.recyclerViewMatch = f.f(source, R.id.recyclerView_match, "field 'recyclerViewMatch'", RecyclerView.class);
-    target.recyclerViewLeague = f.f(source, R.id.recyclerView_league, "field 'recyclerViewLeague'", RecyclerView.class);
-    target.tvWin = f.f(source, R.id.tv_win, "field 'tvWin'", TextView.class);
-    target.tvLose = f.f(source, R.id.tv_lose, "field 'tvLose'", TextView.class);
+    target.rpb = Utils.findRequiredViewAsType(source, R.id.rpb, "field 'rpb'", RoundProgressBarView.class);
+    target.recyclerViewMatch = Utils.findRequiredViewAsType(source, R.id.recyclerView_match, "field 'recyclerViewMatch'", RecyclerView.class);
+    target.recyclerViewLeague = Utils.findRequiredViewAsType(source, R.id.recyclerView_league, "field 'recyclerViewLeague'", RecyclerView.class);
+    target.tvWin = Utils.findRequiredViewAsType(source, R.id.tv_win, "field 'tvWin'", TextView.class);
+    target.tvLose = Utils.findRequiredViewAsType(source, R.id.tv_lose, "field 'tvLose'", TextView.class);
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     MineTeamDetailDataFragment target = this.target;
     // A second unbind throws instead of silently clearing again.

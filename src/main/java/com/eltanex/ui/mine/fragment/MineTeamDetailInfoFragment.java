@@ -52,7 +52,7 @@ public class MineTeamDetailInfoFragment extends BaseFragment {
         // Shares its endpoint with the player tab. Only the team info is used here; the player
         // list is ignored.
         ApiClient.getInstance().createService(MatchApi.class).getAllTeamPlayersOfTeam(teamId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context,
                         new HttpCallback<AllTeamPlayerBean>() {
                             @Override

@@ -3,11 +3,11 @@ package com.eltanex.ui.mine.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 
@@ -17,17 +17,17 @@ import com.eltanex.R;
 public class MineTeamDetailInfoFragment_ViewBinding implements Unbinder {
   private MineTeamDetailInfoFragment target;
 
-  @w0
+  @UiThread
   public MineTeamDetailInfoFragment_ViewBinding(MineTeamDetailInfoFragment target, View source) {
     this.target = target;
 
-    target.administrator = f.f(source, R.id.administrator, "field 'administrator'", TextView.class);
-    target.createTime = f.f(source, R.id.create_time, "field 'createTime'", TextView.class);
-    target.address = f.f(source, R.id.address, "field 'address'", TextView.class);
+    target.administrator = Utils.findRequiredViewAsType(source, R.id.administrator, "field 'administrator'", TextView.class);
+    target.createTime = Utils.findRequiredViewAsType(source, R.id.create_time, "field 'createTime'", TextView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     MineTeamDetailInfoFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

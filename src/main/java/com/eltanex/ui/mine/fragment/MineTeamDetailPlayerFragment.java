@@ -57,7 +57,7 @@ public class MineTeamDetailPlayerFragment extends BaseFragment {
         // Clearing before the request means a failed request leaves the list empty.
         playerList.clear();
         ApiClient.getInstance().createService(MatchApi.class).getAllTeamPlayersOfTeam(teamId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context,
                         new HttpCallback<AllTeamPlayerBean>() {
                             @Override
@@ -83,7 +83,7 @@ public class MineTeamDetailPlayerFragment extends BaseFragment {
         playerList.clear();
         // Same flow as loadMinePlayers, but passes teamId to the league player endpoint.
         ApiClient.getInstance().createService(MatchApi.class).getPlayerListInLeague(teamId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context,
                         new HttpCallback<AllTeamPlayerBean>() {
                             @Override

@@ -2,12 +2,12 @@ package com.eltanex.ui.mine.fragment;
 
 import android.view.View;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 
@@ -17,16 +17,16 @@ import com.eltanex.R;
 public class MineTeamDetailPlayerFragment_ViewBinding implements Unbinder {
   private MineTeamDetailPlayerFragment target;
 
-  @w0
+  @UiThread
   public MineTeamDetailPlayerFragment_ViewBinding(MineTeamDetailPlayerFragment target,
       View source) {
     this.target = target;
 
-    target.recyclerView = f.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     MineTeamDetailPlayerFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.eltanex.R;
 import com.eltanex.base.BaseFragment;
@@ -227,9 +227,9 @@ public class MineTrainFragment extends BaseFragment {
         // The callback reads timeTableList by position, so the list must hold the same entries, in
         // the same order, as the adapter shows, or get(position) picks the wrong course or goes
         // out of range.
-        adapter.u1(new c_2.k() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c_2 quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 adapter.setSelectedPosition(position);
 
                 // Same text layout as the first entry on load, e.g. "课程时间\n\n09:00\n~\n10:30"
@@ -268,7 +268,7 @@ public class MineTrainFragment extends BaseFragment {
 
         ApiClient.getInstance().createService(ApiService.class)
                 .getTimeTable(classId)
-                .n0(RxSchedulers.<MineTrainTimeTableBean>applySchedulers())
+                .compose(RxSchedulers.<MineTrainTimeTableBean>applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MineTrainTimeTableBean>() {
                     @Override
                     public void onSuccess(MineTrainTimeTableBean bean) {
@@ -299,7 +299,7 @@ public class MineTrainFragment extends BaseFragment {
     private void loadSignInAndOut() {
         ApiClient.getInstance().createService(ApiService.class)
                 .getStuSign(classId, studentId)
-                .n0(RxSchedulers.<MineTrainStuSignBean>applySchedulers())
+                .compose(RxSchedulers.<MineTrainStuSignBean>applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MineTrainStuSignBean>() {
                     @Override
                     public void onSuccess(MineTrainStuSignBean bean) {
@@ -340,7 +340,7 @@ public class MineTrainFragment extends BaseFragment {
     private void loadLatestDynamic() {
         ApiClient.getInstance().createService(ApiService.class)
                 .getLatestDynamic(classId)
-                .n0(RxSchedulers.<MineTrainLatestDynamicBean>applySchedulers())
+                .compose(RxSchedulers.<MineTrainLatestDynamicBean>applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MineTrainLatestDynamicBean>() {
                     @Override
                     public void onSuccess(MineTrainLatestDynamicBean bean) {
@@ -433,7 +433,7 @@ public class MineTrainFragment extends BaseFragment {
     private void loadCoachToMeComment() {
         ApiClient.getInstance().createService(ApiService.class)
                 .getCoachGaveMeComment(classId, studentId)
-                .n0(RxSchedulers.<MineTrainCoachGaveMeCommentBean>applySchedulers())
+                .compose(RxSchedulers.<MineTrainCoachGaveMeCommentBean>applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MineTrainCoachGaveMeCommentBean>() {
                     @Override
                     public void onSuccess(MineTrainCoachGaveMeCommentBean bean) {
@@ -468,7 +468,7 @@ public class MineTrainFragment extends BaseFragment {
     private void loadMeToCoachComment() {
         ApiClient.getInstance().createService(ApiService.class)
                 .getGaveCoachComment(classId, studentId)
-                .n0(RxSchedulers.<MineTrainGaveCoachCommentBean>applySchedulers())
+                .compose(RxSchedulers.<MineTrainGaveCoachCommentBean>applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MineTrainGaveCoachCommentBean>() {
                     @Override
                     public void onSuccess(MineTrainGaveCoachCommentBean bean) {
@@ -505,7 +505,7 @@ public class MineTrainFragment extends BaseFragment {
     private void loadCourseRecord() {
         ApiClient.getInstance().createService(ApiService.class)
                 .getStuTableLog(classId, studentId)
-                .n0(RxSchedulers.<MineTrainStuTableLogBean>applySchedulers())
+                .compose(RxSchedulers.<MineTrainStuTableLogBean>applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MineTrainStuTableLogBean>() {
                     @Override
                     public void onSuccess(MineTrainStuTableLogBean bean) {

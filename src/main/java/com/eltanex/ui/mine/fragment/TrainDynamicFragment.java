@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.eltanex.R;
 import com.eltanex.base.BaseFragment;
-import com.eltanex.base.BindingViewHolder;
+import com.eltanex.base.HeaderRecyclerAdapter.BindingViewHolder;
 import com.eltanex.bean.TrainDynamicBean;
 import com.eltanex.http.ApiClient;
 import com.eltanex.http.LoadingObserver;
@@ -26,8 +26,8 @@ import com.eltanex.ui.train.activity.TrainDynamicListActivity;
 import com.eltanex.utils.Utils;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,18 +65,18 @@ public class TrainDynamicFragment extends BaseFragment {
         refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter = new TrainDynamicAdapter(R.layout.adapter_message_train_dynamic, 51, dataList));
-        refreshLayout.setOnRefreshLoadMoreListener(new h() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@i0 f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to 1 makes update() empty the list before fetching the first page
                 // again.
                 pageIndex = 1;//下拉刷新
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
                 update();
             }
 
             @Override
-            public void i(@i0 f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Uses pageIndex as the last successful load left it, without resetting.
                 update();
             }
@@ -113,7 +113,7 @@ public class TrainDynamicFragment extends BaseFragment {
         }
         // Both arguments are sent as strings, so page 3 goes out as "3".
         ApiClient.getInstance().createService(ApiService.class).getTrainDynamicList(pageIndex + "", "20")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<TrainDynamicBean>() {
                     @Override
                     public void onFailure(String message) {
@@ -132,7 +132,7 @@ public class TrainDynamicFragment extends BaseFragment {
                             // empty later page keeps the items already shown.
                             if (pageIndex == 1)
                                 ll_match_empty.setVisibility(View.VISIBLE);
-                            refreshLayout.y();//没有更多数据
+                            refreshLayout.finishLoadMoreWithNoMoreData();//没有更多数据
                         }
                         adapter.notifyDataSetChanged();
                         finishRefreshing();
@@ -146,8 +146,8 @@ public class TrainDynamicFragment extends BaseFragment {
      */
     private void finishRefreshing() {
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 

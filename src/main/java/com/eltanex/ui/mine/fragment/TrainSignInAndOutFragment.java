@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.eltanex.R;
 import com.eltanex.base.BaseFragment;
-import com.eltanex.base.BindingViewHolder;
+import com.eltanex.base.HeaderRecyclerAdapter.BindingViewHolder;
 import com.eltanex.bean.TrainMessageSignInAndOutBean;
 import com.eltanex.http.ApiClient;
 import com.eltanex.http.LoadingObserver;
@@ -25,8 +25,8 @@ import com.eltanex.ui.adapter2.SignInOutAdapter;
 import com.eltanex.ui.train.activity.TrainSignInDetailActivity;
 import com.eltanex.utils.Utils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,18 +63,18 @@ public class TrainSignInAndOutFragment extends BaseFragment {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter = new SignInOutAdapter(R.layout.adapter_message_train_sign_in_and_out, 35, dataList));
-        refreshLayout.setOnRefreshLoadMoreListener(new h() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@i0 f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1 so update() drops the old items before the new first page
                 // arrives.
                 pageIndex = 1;//下拉刷新
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
                 update();
             }
 
             @Override
-            public void i(@i0 f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Continues from the current pageIndex.
                 update();
             }
@@ -110,7 +110,7 @@ public class TrainSignInAndOutFragment extends BaseFragment {
         }
         // Arguments are sent as strings, so page 2 becomes "2".
         ApiClient.getInstance().createService(ApiService.class).getTrainSignInOutList(pageIndex + "", "20")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<TrainMessageSignInAndOutBean>() {
                     @Override
                     public void onFailure(String message) {
@@ -129,7 +129,7 @@ public class TrainSignInAndOutFragment extends BaseFragment {
                             // Only an empty first page shows the empty view.
                             if (pageIndex == 1)
                                 ll_match_empty.setVisibility(View.VISIBLE);
-                            refreshLayout.y();//没有更多数据
+                            refreshLayout.finishLoadMoreWithNoMoreData();//没有更多数据
                         }
                         adapter.notifyDataSetChanged();
                         finishRefreshing();
@@ -143,8 +143,8 @@ public class TrainSignInAndOutFragment extends BaseFragment {
      */
     private void finishRefreshing() {
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 

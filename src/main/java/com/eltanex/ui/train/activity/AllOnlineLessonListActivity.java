@@ -129,7 +129,7 @@ public class AllOnlineLessonListActivity extends BaseActivity {
 
     private void update() {
         ApiClient.getInstance().createService(ApiService.class).getTrainAllLessons(trainId)
-                .n0(com.eltanex.http.rx.RxSchedulers.io())
+                .compose(com.eltanex.http.rx.RxSchedulers.io())
                 .subscribe(new LoadingObserver<TrainOlineAllLessonsBean>(context, new HttpCallback<TrainOlineAllLessonsBean>() {
 
                     @Override

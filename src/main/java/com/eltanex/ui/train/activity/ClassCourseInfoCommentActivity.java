@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.p;
+import androidx.annotation.Nullable;
+import androidx.annotation.DimenRes;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -100,15 +100,15 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_class_course_info_comment);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
         bindListeners();
     }
 
     private void addTabs(List<String> tite, int selectedIndex) {
-        mTabLayout.F();
+        mTabLayout.removeAllTabs();
         for (int i = 0; i < tite.size(); i++) {
-            TabLayout.i tab = mTabLayout.C();
+            TabLayout.Tab tab = mTabLayout.newTab();
             View viewTitle = tabInflater.inflate(R.layout.item_class_course_title_layout, null);
             TextView tvTitle = viewTitle.findViewById(R.id.tv_title_name);
             View vLine = viewTitle.findViewById(R.id.v_line);
@@ -120,8 +120,8 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
             // getDimensionPixelOffset truncates to whole pixels, and the size is applied in px so
             // no further scaling is done.
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getPixelSize(R.dimen.DIMEN_28_0PX));
-            tab.t(viewTitle);
-            mTabLayout.g(tab, selectedIndex == i);
+            tab.setCustomView(viewTitle);
+            mTabLayout.addTab(tab, selectedIndex == i);
         }
     }
 
@@ -270,10 +270,10 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
     /**
      * 更新Tab样式
      */
-    private void updateTabStyle(TabLayout.i tab, boolean select) {
+    private void updateTabStyle(TabLayout.Tab tab, boolean select) {
         // Expects the custom view built in addTabs. The selected and unselected styling here must
         // match the styling there.
-        View customView = tab.f();
+        View customView = tab.getCustomView();
         TextView tvTitle = customView.findViewById(R.id.tv_title_name);
         View vLine = customView.findViewById(R.id.v_line);
         if (select) {
@@ -302,7 +302,7 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
         }
     }
 
-    private int getPixelSize(@p int resid) {
+    private int getPixelSize(@DimenRes int resid) {
         return getResources().getDimensionPixelOffset(resid);
     }
 
@@ -315,7 +315,7 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
         ApiClient.getInstance()
                 .createService(ApiService.class)
                 .getTimeTablesDetail(classId, stuId, date, courseType)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<GetTimeTablesDetailModel>() {
                     @Override
                     public void onSuccess(GetTimeTablesDetailModel getTimeTablesDetailModel) {
@@ -336,7 +336,7 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
         ApiClient.getInstance()
                 .createService(ApiService.class)
                 .getTimeTablesForApp(classId, time, type)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<GetTimeTablesForAppModel>() {
                     @Override
                     public void onSuccess(GetTimeTablesForAppModel getTimeTablesForAppModel) {
@@ -354,13 +354,13 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
      * 事件监听
      */
     private void bindListeners() {
-        mTabLayout.c(new TabLayout.f() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.i tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.i tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Any tab selection stops the next timetable response from rebuilding the tabs, so
                 // reloading the chosen class keeps the tab row as it is. Only a month change sets
                 // the flag back to true.
@@ -370,7 +370,7 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
                 // them twice.
                 if (!isFirstTabSelect) {
                     updateTabStyle(tab, true);
-                    int position = tab.i();
+                    int position = tab.getPosition();
                     // Tab positions index into classes, which showTimetable fills in the same
                     // order as the tab titles.
                     GetTimeTablesForAppModel.ClasseNameListDTO classeNameListDTO = classes.get(position);
@@ -385,7 +385,7 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
             }
 
             @Override
-            public void c(TabLayout.i tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 updateTabStyle(tab, false);
             }
         });
@@ -509,7 +509,7 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @j0 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 comes from the evaluation launch in showCoachList.
         if (requestCode == 1) {

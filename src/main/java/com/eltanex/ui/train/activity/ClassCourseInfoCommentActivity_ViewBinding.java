@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.eltanex.R;
@@ -22,30 +22,30 @@ import com.eltanex.view.CustomTrainCourseCalendarView;
 public class ClassCourseInfoCommentActivity_ViewBinding implements Unbinder {
     private ClassCourseInfoCommentActivity target;
 
-    @w0
+    @UiThread
     public ClassCourseInfoCommentActivity_ViewBinding(ClassCourseInfoCommentActivity target) {
         // Uses the window's decor view as the root in which the ids are looked up.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public ClassCourseInfoCommentActivity_ViewBinding(ClassCourseInfoCommentActivity target, View source) {
         this.target = target;
 
-        target.mTabLayout = f.f(source, R.id.tl_title, "field 'mTabLayout'", TabLayout.class);
-        target.mCustomTrainCourseCalendarView = f.f(source, R.id.ccv_calender, "field 'mCustomTrainCourseCalendarView'", CustomTrainCourseCalendarView.class);
-        target.mFlTitleBar = f.f(source, R.id.fl_title_bar, "field 'mFlTitleBar'", FrameLayout.class);
-        target.mTvClassDetail = f.f(source, R.id.tv_class_detail, "field 'mTvClassDetail'", TextView.class);
-        target.mIvClassLogo = f.f(source, R.id.iv_class_logo, "field 'mIvClassLogo'", ImageView.class);
-        target.mTvToEvaluate = f.f(source, R.id.tv_to_evaluate, "field 'mTvToEvaluate'", TextView.class);
-        target.mLlElevate = f.f(source, R.id.ll_elevate, "field 'mLlElevate'", LinearLayout.class);
-        target.mTvTrainStartTime = f.f(source, R.id.tv_train_start_time, "field 'mTvTrainStartTime'", TextView.class);
-        target.mTvTrainEndTime = f.f(source, R.id.tv_train_end_time, "field 'mTvTrainEndTime'", TextView.class);
-        target.mTvTrainClassTime = f.f(source, R.id.tv_train_class_time, "field 'mTvTrainClassTime'", TextView.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tl_title, "field 'mTabLayout'", TabLayout.class);
+        target.mCustomTrainCourseCalendarView = Utils.findRequiredViewAsType(source, R.id.ccv_calender, "field 'mCustomTrainCourseCalendarView'", CustomTrainCourseCalendarView.class);
+        target.mFlTitleBar = Utils.findRequiredViewAsType(source, R.id.fl_title_bar, "field 'mFlTitleBar'", FrameLayout.class);
+        target.mTvClassDetail = Utils.findRequiredViewAsType(source, R.id.tv_class_detail, "field 'mTvClassDetail'", TextView.class);
+        target.mIvClassLogo = Utils.findRequiredViewAsType(source, R.id.iv_class_logo, "field 'mIvClassLogo'", ImageView.class);
+        target.mTvToEvaluate = Utils.findRequiredViewAsType(source, R.id.tv_to_evaluate, "field 'mTvToEvaluate'", TextView.class);
+        target.mLlElevate = Utils.findRequiredViewAsType(source, R.id.ll_elevate, "field 'mLlElevate'", LinearLayout.class);
+        target.mTvTrainStartTime = Utils.findRequiredViewAsType(source, R.id.tv_train_start_time, "field 'mTvTrainStartTime'", TextView.class);
+        target.mTvTrainEndTime = Utils.findRequiredViewAsType(source, R.id.tv_train_end_time, "field 'mTvTrainEndTime'", TextView.class);
+        target.mTvTrainClassTime = Utils.findRequiredViewAsType(source, R.id.tv_train_class_time, "field 'mTvTrainClassTime'", TextView.class);
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         ClassCourseInfoCommentActivity target = this.target;
         // A second unbind throws instead of passing silently, because target is already null.

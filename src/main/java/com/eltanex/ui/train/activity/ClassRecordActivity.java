@@ -20,7 +20,7 @@ import com.eltanex.http.ApiClient;
 import com.eltanex.http.LoadingObserver;
 import com.eltanex.http.api.ApiService;
 import com.eltanex.http.callback.HttpCallback;
-import com.eltanex.http.scheduler.RxSchedulers;
+import com.eltanex.http.rx.RxSchedulers;
 import com.eltanex.ui.train.adapter.ClassRecordAdapter;
 import com.eltanex.utils.Utils;
 import com.eltanex.view.RoundProgressBarView;
@@ -102,8 +102,8 @@ public class ClassRecordActivity extends BaseActivity {
 
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.R();
-            refreshLayout.g();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -131,7 +131,7 @@ public class ClassRecordActivity extends BaseActivity {
         // "3".
         ApiClient.getInstance().createService(ApiService.class)
                 .getClassRecord(classId, stuId, pageIndex + "", "20")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<ClassRecordBean>() {
                     @Override
                     public void onSuccess(ClassRecordBean classRecordBean) {
@@ -161,7 +161,7 @@ public class ClassRecordActivity extends BaseActivity {
                                 if (pageIndex == 1) {
                                     nodataLayout.setVisibility(View.VISIBLE);
                                 } else {
-                                    refreshLayout.y();
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             }
                         }

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 import com.eltanex.view.RoundProgressBarView;
@@ -32,26 +32,26 @@ public class ClassRecordActivity_ViewBinding implements Unbinder {
 
     // If a layout id is renamed, the matching line here has to change along with the @BindView
     // annotation.
-    target.titleBackimg = Utils.f(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
-    target.titleName = Utils.f(source, R.id.title_name, "field 'titleName'", TextView.class);
-    target.titleViewBackNameLayout = Utils.f(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
-    target.titleRightName = Utils.f(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
-    target.whiteBg = Utils.f(source, R.id.white_bg, "field 'whiteBg'", ImageView.class);
-    target.rpb = Utils.f(source, R.id.rpb, "field 'rpb'", RoundProgressBarView.class);
-    target.textView = Utils.f(source, R.id.textView, "field 'textView'", TextView.class);
+    target.titleBackimg = Utils.findRequiredViewAsType(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
+    target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+    target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
+    target.titleRightName = Utils.findRequiredViewAsType(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
+    target.whiteBg = Utils.findRequiredViewAsType(source, R.id.white_bg, "field 'whiteBg'", ImageView.class);
+    target.rpb = Utils.findRequiredViewAsType(source, R.id.rpb, "field 'rpb'", RoundProgressBarView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
     // view1 and view are declared as plain View, so no view class is passed for them.
     target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
-    target.detail = Utils.f(source, R.id.detail, "field 'detail'", TextView.class);
-    target.relativeLayout = Utils.f(source, R.id.relativeLayout, "field 'relativeLayout'", RelativeLayout.class);
+    target.detail = Utils.findRequiredViewAsType(source, R.id.detail, "field 'detail'", TextView.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'relativeLayout'", RelativeLayout.class);
     target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
-    target.textViewNoData = Utils.f(source, R.id.textView_noData, "field 'textViewNoData'", TextView.class);
-    target.nodataLayout = Utils.f(source, R.id.nodata_layout, "field 'nodataLayout'", RelativeLayout.class);
-    target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.tvAttendClass = Utils.f(source, R.id.tv_attend_class, "field 'tvAttendClass'", TextView.class);
-    target.totalClass = Utils.f(source, R.id.total_class, "field 'totalClass'", TextView.class);
-    target.tvEndTime = Utils.f(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
-    target.tvAbsentCount = Utils.f(source, R.id.tv_absent_count, "field 'tvAbsentCount'", TextView.class);
+    target.textViewNoData = Utils.findRequiredViewAsType(source, R.id.textView_noData, "field 'textViewNoData'", TextView.class);
+    target.nodataLayout = Utils.findRequiredViewAsType(source, R.id.nodata_layout, "field 'nodataLayout'", RelativeLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvAttendClass = Utils.findRequiredViewAsType(source, R.id.tv_attend_class, "field 'tvAttendClass'", TextView.class);
+    target.totalClass = Utils.findRequiredViewAsType(source, R.id.total_class, "field 'totalClass'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.tvAbsentCount = Utils.findRequiredViewAsType(source, R.id.tv_absent_count, "field 'tvAbsentCount'", TextView.class);
   }
 
   @Override

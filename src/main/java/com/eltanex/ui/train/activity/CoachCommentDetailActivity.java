@@ -20,7 +20,7 @@ import com.eltanex.http.ApiClient;
 import com.eltanex.http.LoadingObserver;
 import com.eltanex.http.api.ApiService;
 import com.eltanex.http.callback.HttpCallback;
-import com.eltanex.http.scheduler.RxSchedulers;
+import com.eltanex.http.rx.RxSchedulers;
 import com.eltanex.ui.train.adapter.CoachCommentDetailAdapter;
 import com.eltanex.utils.Utils;
 
@@ -88,7 +88,7 @@ public class CoachCommentDetailActivity extends BaseActivity {
     private void update() {
         ApiClient.getInstance().createService(ApiService.class)
                 .getCoachComment(commentId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<CoachCommentDetailBean>() {
 
                     @Override

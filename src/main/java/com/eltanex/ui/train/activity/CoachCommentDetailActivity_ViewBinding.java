@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 
@@ -26,11 +26,11 @@ public class CoachCommentDetailActivity_ViewBinding implements Unbinder {
   public CoachCommentDetailActivity_ViewBinding(CoachCommentDetailActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.title_view_back_name_layout = Utils.f(source, R.id.title_view_back_name_layout, "field 'title_view_back_name_layout'", RelativeLayout.class);
-    target.tv_feedback = Utils.f(source, R.id.tv_feedback, "field 'tv_feedback'", TextView.class);
-    target.textNum = Utils.f(source, R.id.textNum, "field 'textNum'", TextView.class);
-    target.tv_coachName = Utils.f(source, R.id.tv_coachName, "field 'tv_coachName'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.title_view_back_name_layout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'title_view_back_name_layout'", RelativeLayout.class);
+    target.tv_feedback = Utils.findRequiredViewAsType(source, R.id.tv_feedback, "field 'tv_feedback'", TextView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, R.id.textNum, "field 'textNum'", TextView.class);
+    target.tv_coachName = Utils.findRequiredViewAsType(source, R.id.tv_coachName, "field 'tv_coachName'", TextView.class);
   }
 
   @Override

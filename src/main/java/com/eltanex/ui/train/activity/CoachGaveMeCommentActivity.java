@@ -12,13 +12,13 @@ import butterknife.ButterKnife;
 
 import com.eltanex.R;
 import com.eltanex.base.BaseActivity;
-import com.eltanex.base.BindingViewHolder;
+import com.eltanex.base.HeaderRecyclerAdapter.BindingViewHolder;
 import com.eltanex.bean.CoachGaveMeCommentBean;
 import com.eltanex.http.ApiClient;
 import com.eltanex.http.LoadingObserver;
 import com.eltanex.http.api.ApiService;
 import com.eltanex.http.callback.HttpCallback;
-import com.eltanex.http.scheduler.RxSchedulers;
+import com.eltanex.http.rx.RxSchedulers;
 import com.eltanex.listener.ViewHolderListener;
 import com.eltanex.ui.train.adapter.CoachGaveMeCommentAdapter;
 import com.eltanex.utils.Utils;
@@ -62,8 +62,8 @@ public class CoachGaveMeCommentActivity extends BaseActivity {
 
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.R();
-            refreshLayout.g();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -73,16 +73,16 @@ public class CoachGaveMeCommentActivity extends BaseActivity {
             classId = getIntent().getStringExtra("classId");
             stuId = getIntent().getStringExtra("stuId");
         }
-        refreshLayout.r(new ClassicsFooter(context));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(context));
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The adapter holds dataList itself, so update() must change it in place.
         recyclerView.setAdapter(adapter = new CoachGaveMeCommentAdapter(R.layout.adapter_gave_my_coach_comment, 10, dataList));
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // reload from the first page
                 pageIndex = 1;
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
                 // With pageIndex back at 1, update() clears the list before requesting.
                 update();
                 // The request is asynchronous, so this runs before any result arrives. The
@@ -91,7 +91,7 @@ public class CoachGaveMeCommentActivity extends BaseActivity {
             }
 
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests the current pageIndex, which already points one past the last page
                 // received.
                 update();
@@ -114,7 +114,7 @@ public class CoachGaveMeCommentActivity extends BaseActivity {
         }
         ApiClient.getInstance().createService(ApiService.class)
                 .getCoachGaveMeComments(classId, stuId, pageIndex + "", "20")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<CoachGaveMeCommentBean>() {
                     @Override
                     public void onSuccess(CoachGaveMeCommentBean coachGaveMeCommentBean) {
@@ -125,7 +125,7 @@ public class CoachGaveMeCommentActivity extends BaseActivity {
                             dataList.addAll(coachGaveMeCommentBean.getPage().getData());
                             adapter.notifyDataSetChanged();
                         } else {
-                            refreshLayout.y();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         finishRefresh();
                     }

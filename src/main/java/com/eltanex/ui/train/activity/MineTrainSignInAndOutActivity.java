@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +25,8 @@ import com.eltanex.http.rx.RxSchedulers;
 import com.eltanex.ui.train.adapter.MineTrainSignInAdapter;
 import com.eltanex.utils.Utils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,15 +57,15 @@ public class MineTrainSignInAndOutActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mine_train_sign_in_and_out);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
         update();
     }
 
     private void finishRefreshAndLoad() {
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -83,16 +83,16 @@ public class MineTrainSignInAndOutActivity extends BaseActivity {
                 , 39, dataList);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.r0(new h() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@i0 f refresh) {
+            public void onRefresh(@NonNull RefreshLayout refresh) {
                 pageNum = 1;
-                refresh.H();
+                refresh.resetNoMoreData();
                 update();
             }
 
             @Override
-            public void i(@i0 f refresh) {
+            public void onLoadMore(@NonNull RefreshLayout refresh) {
                 update();
             }
         });
@@ -105,7 +105,7 @@ public class MineTrainSignInAndOutActivity extends BaseActivity {
         }
 
         ApiClient.getInstance().createService(ApiService.class).getSignInList(classId, stuId, pageNum + "", pageSize)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MineTrainSignInAndOutBean>() {
                     @Override
                     public void onSuccess(MineTrainSignInAndOutBean bean) {
@@ -118,7 +118,7 @@ public class MineTrainSignInAndOutActivity extends BaseActivity {
                             if (pageNum == 1) {
                                 llMatchEmpty.setVisibility(View.VISIBLE);
                             } else {
-                                refreshLayout.y();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         finishRefreshAndLoad();

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.eltanex.R;
 import com.eltanex.base.BaseActivity;
-import com.eltanex.base.adapter.BaseDataBindingHolder;
+import com.eltanex.base.HeaderRecyclerAdapter.BindingViewHolder;
 import com.eltanex.bean.MyCoachCommentBean;
 import com.eltanex.http.ApiClient;
 import com.eltanex.http.LoadingObserver;
@@ -29,8 +29,8 @@ import com.eltanex.ui.train.adapter.MyCoachCommentAdapter;
 import com.eltanex.utils.Utils;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,15 +60,15 @@ public class MyCoachCommentActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_coach_comment);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
         update();
     }
 
     private void finishRefreshAndLoad() {
         if (refreshLayout != null) {
-            refreshLayout.R();
-            refreshLayout.g();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -78,29 +78,29 @@ public class MyCoachCommentActivity extends BaseActivity {
             classId = getIntent().getStringExtra("classId");
             stuId = getIntent().getStringExtra("stuId");
         }
-        refreshLayout.r(new ClassicsFooter(context));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(context));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new MyCoachCommentAdapter(R.layout.adapter_my_coach_comment, 40, dataList);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.r0(new h() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(f refresh) {
+            public void onRefresh(RefreshLayout refresh) {
                 pageNum = 1;
-                refresh.H();
+                refresh.resetNoMoreData();
                 update();
             }
 
             @Override
-            public void i(@i0 f refresh) {
+            public void onLoadMore(@NonNull RefreshLayout refresh) {
                 update();
             }
         });
 
         adapter.setItemClickListener(new ViewHolderListener<MyCoachCommentBean.PageBean.DataBean>() {
             @Override
-            public void onItemEvent(BaseDataBindingHolder holder, int position, MyCoachCommentBean.PageBean.DataBean model) {
+            public void onItemEvent(BindingViewHolder holder, int position, MyCoachCommentBean.PageBean.DataBean model) {
                 Intent intent = new Intent();
                 intent.putExtra("coachName", model.getCoachName());
                 intent.putExtra("feedbackId", model.getId());
@@ -121,7 +121,7 @@ public class MyCoachCommentActivity extends BaseActivity {
         }
 
         ApiClient.getInstance().createService(ApiService.class).getCoachCommentList(classId, stuId, pageNum+"", "20")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MyCoachCommentBean>() {
                     @Override
                     public void onSuccess(MyCoachCommentBean bean) {
@@ -134,7 +134,7 @@ public class MyCoachCommentActivity extends BaseActivity {
                             if (pageNum == 1) {
                                 llMatchEmpty.setVisibility(View.VISIBLE);
                             } else {
-                                refreshLayout.y();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         finishRefreshAndLoad();

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -19,26 +19,26 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class MyCoachCommentActivity_ViewBinding implements Unbinder {
   private MyCoachCommentActivity target;
 
-  @w0
+  @UiThread
   public MyCoachCommentActivity_ViewBinding(MyCoachCommentActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public MyCoachCommentActivity_ViewBinding(MyCoachCommentActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = f.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = f.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.titleBackimg = f.f(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
-    target.titleName = f.f(source, R.id.title_name, "field 'titleName'", TextView.class);
-    target.titleViewBackNameLayout = f.f(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
-    target.titleRightName = f.f(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
-    target.llMatchEmpty = f.f(source, R.id.ll_match_empty, "field 'llMatchEmpty'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.titleBackimg = Utils.findRequiredViewAsType(source, R.id.title_backimg, "field 'titleBackimg'", ImageView.class);
+    target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+    target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
+    target.titleRightName = Utils.findRequiredViewAsType(source, R.id.title_right_name, "field 'titleRightName'", TextView.class);
+    target.llMatchEmpty = Utils.findRequiredViewAsType(source, R.id.ll_match_empty, "field 'llMatchEmpty'", LinearLayout.class);
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     MyCoachCommentActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

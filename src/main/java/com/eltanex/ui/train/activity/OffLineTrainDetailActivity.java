@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltanex.R;
 import com.eltanex.base.BaseActivity;
 import com.eltanex.bean.BannerBean;
@@ -71,13 +71,13 @@ public class OffLineTrainDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_off_line_train_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
     }
 
     private void loadBanner() {
         ApiClient.getInstance().createService(ApiService.class).getBannerList("train/mLunbo/getMLunBoList/"+trainId+"?")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<BannerBean>() {
                     @Override
                     public void onSuccess(BannerBean bean) {
@@ -93,7 +93,7 @@ public class OffLineTrainDetailActivity extends BaseActivity {
 
     private void loadTrainDetail(){
         ApiClient.getInstance().createService(ApiService.class).getTrainDetail("train/culTrain/getTrainInfoDetailAPP/"+trainId+"?")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<TrainDetailBean>() {
                     @Override
                     public void onSuccess(TrainDetailBean bean) {
@@ -121,16 +121,16 @@ public class OffLineTrainDetailActivity extends BaseActivity {
 
     private void loadClassList() {
         ApiClient.getInstance().createService(ApiService.class).getClassList("train/culClass/getClasseListAPP/"+trainId+"?")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<TrainClassListBean>() {
                     @Override
                     public void onSuccess(TrainClassListBean bean) {
                         final TrainClassListAdapter adapter = new TrainClassListAdapter(R.layout.item_train_detail_list, bean.getCulClasseList());
                         rvTrainCourse.setLayoutManager(new LinearLayoutManager(activity));
                         rvTrainCourse.setAdapter(adapter);
-                        adapter.u1(new c_2.k() {
+                        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void a(c_2 baseQuickAdapter, View view, int position) {
+                            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                                 jumpWithIntent(ClassCourseInfoCommentActivity.class, new Intent().putExtra("params_type_class_id",bean.getCulClasseList().get(position).getId())
                                         .putExtra("params_type_course_type", "1").putExtra("bean",bean));
                             }
@@ -153,15 +153,15 @@ public class OffLineTrainDetailActivity extends BaseActivity {
         }
         mXBanner.setAutoPlayAble(list.size()>1?true:false);
         mXBanner.setBannerData(list);
-        mXBanner.setOnItemClickListener(new XBanner.e_2() {
+        mXBanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void onItemClick(XBanner banner, Object model, View view, int position) {
 
             }
         });
-        mXBanner.q(new XBanner.f() {
+        mXBanner.loadImage(new XBanner.XBannerAdapter() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
                 LunBoListBean bean = (LunBoListBean) model;
                 GlideUtil.displayDefaultUrl((ImageView)view,bean.getImage(),R.mipmap.ic_launcher);
             }

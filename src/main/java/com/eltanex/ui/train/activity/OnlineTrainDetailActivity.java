@@ -105,7 +105,7 @@ public class OnlineTrainDetailActivity extends BaseActivity {
 
     private void loadCourses() {
         ApiClient.getInstance().createService(ApiService.class).getOnlineCourseList(trainId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<OnlineCourseListBean>() {
                     @Override
                     public void onSuccess(final OnlineCourseListBean courseList) {
@@ -152,9 +152,9 @@ public class OnlineTrainDetailActivity extends BaseActivity {
                         // A new adapter and click listener replace the old ones on every
                         // successful load.
                         rvTrainCourse.setAdapter(adapter = new OnlineCourseAdapter(R.layout.item_online_train_detail_course_layout, courseList.getList()));
-                        adapter.u1(new com.chad.library.b.a.c_2.k() {
+                        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void a(com.chad.library.b.a.c_2 adapter, View view, int position) {
+                            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                                 // position indexes the same list the adapter was built from,
                                 // captured from this response.
                                 bundle.putString("courseID", courseList.getList().get(position).getCourseId());
@@ -174,7 +174,7 @@ public class OnlineTrainDetailActivity extends BaseActivity {
 
     private void loadBanners() {
         ApiClient.getInstance().createService(ApiService.class).getBannerList("train/mLunbo/getMLunBoList/" + trainId+"?")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<BannerBean>() {
                     @Override
                     public void onSuccess(BannerBean bean) {
@@ -190,7 +190,7 @@ public class OnlineTrainDetailActivity extends BaseActivity {
 
     private void loadTrainInfo() {
         ApiClient.getInstance().createService(ApiService.class).getTrainDetail("train/culTrain/getTrainInfoDetailAPP/" + trainId+"?")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<TrainDetailBean>() {
                     @Override
                     public void onSuccess(TrainDetailBean bean) {
@@ -228,9 +228,9 @@ public class OnlineTrainDetailActivity extends BaseActivity {
         });
         // Loads each page's image. The model is cast to LunBoListBean because setBannerData
         // received that list.
-        mXBanner.q(new XBanner.f() {
+        mXBanner.loadImage(new XBanner.XBannerAdapter() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
                 LunBoListBean bean = (LunBoListBean) model;
                 GlideUtil.displayDefaultUrl((ImageView) view, bean.getImage(), R.mipmap.ic_launcher);
             }

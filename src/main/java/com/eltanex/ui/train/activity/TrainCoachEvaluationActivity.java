@@ -148,7 +148,7 @@ public class TrainCoachEvaluationActivity extends BaseActivity {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonParser.parseString(new Gson().toJson(bean)).getAsJsonObject().toString());
         ApiClient.getInstance().createService(ApiService.class)
                 .commitCoachEvaluation(requestBody)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<DefaultResultBean>() {
                     @Override
                     public void onFailure(String msg) {
@@ -239,7 +239,7 @@ public class TrainCoachEvaluationActivity extends BaseActivity {
     private void loadFeedback() {
         ApiClient.getInstance().createService(ApiService.class)
                 .getCoachFeedbackDetail(feedbackId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<CoachFeedbackFormDetailBean>() {
                     @Override
                     public void onSuccess(CoachFeedbackFormDetailBean bean) {
@@ -278,7 +278,7 @@ public class TrainCoachEvaluationActivity extends BaseActivity {
     private void loadFormDetail() {
         ApiClient.getInstance().createService(ApiService.class)
                 .getCoachFeedbackForm(classId, coachId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<CoachFeedbackFormDetailBean>() {
                     @Override
                     public void onSuccess(CoachFeedbackFormDetailBean bean) {

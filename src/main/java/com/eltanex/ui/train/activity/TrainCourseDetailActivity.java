@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -88,7 +88,7 @@ public class TrainCourseDetailActivity extends BaseActivity {
      * Pages come from the list passed in, which is the activity's own fragments list. Adding to
      * that list and notifying therefore changes the page count.
      */
-    public class CourseFragmentAdapter extends o {
+    public class CourseFragmentAdapter extends FragmentPagerAdapter {
         private List<String> titles = new ArrayList<>();
         private List<Fragment> fragments = new ArrayList<>();
         private static final String TAG = "CompetitionAdapter";
@@ -100,7 +100,7 @@ public class TrainCourseDetailActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // position must be below fragments.size().
             return fragments.get(position);
         }
@@ -114,7 +114,7 @@ public class TrainCourseDetailActivity extends BaseActivity {
     private void loadCourseDetail() {
         ApiClient.getInstance().createService(ApiService.class)
                 .getOnlineCourseDetail(courseId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<OnlineCourseDetailBean>() {
                     @Override
                     public void onSuccess(OnlineCourseDetailBean bean) {

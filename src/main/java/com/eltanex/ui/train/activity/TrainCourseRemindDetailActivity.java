@@ -86,7 +86,7 @@ public class TrainCourseRemindDetailActivity extends BaseActivity implements Vie
     private void update() {
         // The response is written straight into the bound views from onSuccess.
         ApiClient.getInstance().createService(ApiService.class).getCourseRemindDetail(tableId, classId, stuId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<CourseRemindDetailBean>() {
                     @Override
                     public void onSuccess(CourseRemindDetailBean courseRemindDetailBean) {

@@ -326,8 +326,8 @@ public class TrainDynamicDetailActivity extends BaseActivity {
     private void finishRefreshing() {
         //关闭刷新
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.R();
-            mSmartRefreshLayout.g();
+            mSmartRefreshLayout.finishLoadMore();
+            mSmartRefreshLayout.finishRefresh();
         }
     }
 
@@ -383,9 +383,9 @@ public class TrainDynamicDetailActivity extends BaseActivity {
      */
     private void bindListeners() {
         //上拉加载更多
-        mSmartRefreshLayout.x0(new com.scwang.smart.refresh.layout.b.e_2() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void i(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // The flag is set and the page raised before the request, so the reply is appended
                 // as the next page.
                 isLoadingMore = true;
@@ -394,9 +394,9 @@ public class TrainDynamicDetailActivity extends BaseActivity {
             }
         });
         //评论列表点击事件
-        commentAdapter.s1(new com.chad.library.b.a.c_2.i() {
+        commentAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.b.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Clicks arriving while the list is empty are ignored.
                 if (!Utils.isNullList(comments)) {
                     CulPostDetailCommentModel.PageBean.DataBean dataBean =
@@ -445,13 +445,13 @@ public class TrainDynamicDetailActivity extends BaseActivity {
         // response arrives.
         setTitleName("动态详情");
         inflater = getLayoutInflater();
-        mSmartRefreshLayout.F(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         commentAdapter = new PostCommentAdapter(this,
                 R.layout.item_train_comment_layout, comments);
         mRecyclerView.setAdapter(commentAdapter);
         //footer
-        mSmartRefreshLayout.r(new ClassicsFooter(this));
+        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(this));
     }
 
     /**
@@ -461,7 +461,7 @@ public class TrainDynamicDetailActivity extends BaseActivity {
                                    String parentId, String replyId,
                                    CommentType type) {
         // A new dialog is created each time. Its listener keeps this call's ids and type.
-        CommentDialogFragment fragment = CommentDialogFragment.newInstance("", hint);
+        CommentDialogFragment fragment = CommentDialogFragment.newInstanceWithContentAndHint("", hint);
         fragment.setOnCommentSentListener(new CommentDialogFragment.OnCommentSentListener() {
             @Override
             public void onCommentSent(String comment) {
@@ -485,16 +485,16 @@ public class TrainDynamicDetailActivity extends BaseActivity {
     private void loadPostDetail(String postId) {
         ApiClient.getInstance().create(ApiService.class)
                 .getPostDetail(postId)
-                .n0(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context,
                         new HttpCallback<CulPostDetailModel>() {
                             @Override
                             public void onSuccess(CulPostDetailModel model) {
                                 // The first successful load creates the header. Later loads update
                                 // its views in place, with child 0 taken as the header.
-                                if (commentAdapter.X() != null) {
+                                if (commentAdapter.getHeaderLayout() != null) {
                                     View view =
-                                            commentAdapter.X().getChildAt(0);
+                                            commentAdapter.getHeaderLayout().getChildAt(0);
                                     TextView tvZanNum =
                                             view.findViewById(R.id.tv_zan_num);
                                     TextView tvCommentNum =
@@ -521,7 +521,7 @@ public class TrainDynamicDetailActivity extends BaseActivity {
                                 } else {
                                     //添加头部view
                                     headerView = createHeaderView(model);
-                                    commentAdapter.q(headerView);
+                                    commentAdapter.addHeaderView(headerView);
                                 }
                             }
 
@@ -539,7 +539,7 @@ public class TrainDynamicDetailActivity extends BaseActivity {
                               String pageSize) {
         ApiClient.getInstance().create(ApiService.class)
                 .getPostComments(postId, pageIndex, pageSize)
-                .n0(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context,
                         new HttpCallback<CulPostDetailCommentModel>() {
                             @Override
@@ -566,7 +566,7 @@ public class TrainDynamicDetailActivity extends BaseActivity {
                                CommentType type) {
         ApiClient.getInstance().create(ApiService.class)
                 .addComment(postId, parentId, content, replyId)
-                .n0(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context,
                         new HttpCallback<CulPostLikeBean>() {
                             @Override
@@ -588,7 +588,7 @@ public class TrainDynamicDetailActivity extends BaseActivity {
     private void likeComment(String commentId, final int position) {
         ApiClient.getInstance().create(ApiService.class)
                 .likeComment(commentId)
-                .n0(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context,
                         new HttpCallback<CulPostLikeBean>() {
                             @Override
@@ -613,7 +613,7 @@ public class TrainDynamicDetailActivity extends BaseActivity {
     private void likePost(String postId) {
         ApiClient.getInstance().create(ApiService.class)
                 .likePost(postId)
-                .n0(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<>(context,
                         new HttpCallback<CulPostLikeBean>() {
                             @Override

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltanex.R;
 import com.eltanex.base.BaseActivity;
 import com.eltanex.bean.CulPostLikeBean;
@@ -33,8 +33,8 @@ import com.eltanex.utils.VToast;
 import com.eltanex.view.nineimage.NineGridView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class TrainDynamicListActivity extends BaseActivity {
             // This check runs before the new page is appended, so it sees only the earlier pages.
             // For example, with 40 rows already shown and totalCount 40, the call below runs.
             if (dataList.size() == listBean.getPage().getTotalCount()) {
-                mSmartRefreshLayout.y();
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
             if (!Utils.isNullList(beans)) {
                 dataList.addAll(beans);
@@ -131,8 +131,8 @@ public class TrainDynamicListActivity extends BaseActivity {
      */
     private void finishLoading() {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.R();
-            mSmartRefreshLayout.g();
+            mSmartRefreshLayout.finishLoadMore();
+            mSmartRefreshLayout.finishRefresh();
         }
     }
 
@@ -142,7 +142,7 @@ public class TrainDynamicListActivity extends BaseActivity {
     private void loadPosts(String goodId, String pageNo, String pageSize) {
         ApiClient.getInstance()
                 .createService(ApiService.class).getPostList(pageNo, pageSize, classId)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<CulPostListModel>() {
 
                     @Override
@@ -166,7 +166,7 @@ public class TrainDynamicListActivity extends BaseActivity {
 
         goodId = getIntent().getStringExtra(EXTRA_TAG_GOOD_ID);
         classId = getIntent().getStringExtra("classId");
-        mSmartRefreshLayout.r(new ClassicsFooter(this));
+        mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(this));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TrainDynamicListAdapter(this, R.layout.item_train_dynamic_layout, dataList);
         mRecyclerView.setAdapter(adapter);
@@ -176,21 +176,21 @@ public class TrainDynamicListActivity extends BaseActivity {
 
     private void bindListeners() {
 
-        mSmartRefreshLayout.a0(new g() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-to-refresh goes back to page 1 in replace mode before it sends the request.
                 loadingMore = false;
                 page = 1;
-                mSmartRefreshLayout.H();
+                mSmartRefreshLayout.resetNoMoreData();
                 loadPosts(goodId, String.valueOf(page), PAGE_SIZE);
             }
         });
 
 
-        mSmartRefreshLayout.x0(new e_2() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // page is increased before the request, so pages count from 1 and go up by one
                 // each time.
                 loadingMore = true;
@@ -199,9 +199,9 @@ public class TrainDynamicListActivity extends BaseActivity {
             }
         });
 
-        adapter.s1(new c_2.i() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Skips clicks that arrive while the list is empty, for example just after a
                 // refresh cleared it.
                 if (!Utils.isNullList(dataList)) {
@@ -212,9 +212,9 @@ public class TrainDynamicListActivity extends BaseActivity {
         });
 
 
-        adapter.u1(new c_2.k() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Remembered so the result for request code 3 can be applied to this row.
                 clickedPosition = position;
                 Intent intent = new Intent(TrainDynamicListActivity.this, TrainDynamicDetailActivity.class);
@@ -231,8 +231,8 @@ public class TrainDynamicListActivity extends BaseActivity {
     private void likePost(String postId, final int position) {
 
         ApiClient.getInstance()
-                .createService(ApiService.class).postLike(postId)
-                .n0(RxSchedulers.applySchedulers())
+                .createService(ApiService.class).likePost(postId)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<CulPostLikeBean>() {
 
                     @Override

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltanex.R;
 import com.eltanex.base.BaseActivity;
 import com.eltanex.bean.BannerBean;
@@ -98,7 +98,7 @@ public class TrainOrganizationDetailActivity extends BaseActivity {
         // path.
         ApiClient.getInstance()
                 .createService(ApiService.class).getBannerList("train/mLunbo/getMLunBoList/" + orgId + "?")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<BannerBean>() {
 
                     @Override
@@ -121,7 +121,7 @@ public class TrainOrganizationDetailActivity extends BaseActivity {
 
         ApiClient.getInstance()
                 .createService(ApiService.class).getTrainList(modelType, pageNum + "", pageSize + "")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<TrainListBean>() {
 
                     @Override
@@ -138,9 +138,9 @@ public class TrainOrganizationDetailActivity extends BaseActivity {
                             rvTrain.setLayoutManager(new LinearLayoutManager(activity));
                             rvTrain.setAdapter(trainAdapter);
 
-                            trainAdapter.u1(new c_2.k() {
+                            trainAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
-                                public void a(c_2 adapter, View view, int position) {
+                                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                                     // Reads from the response captured by this callback, which is
                                     // the same list the adapter shows.
@@ -153,9 +153,9 @@ public class TrainOrganizationDetailActivity extends BaseActivity {
                             rvOnlineTrain.setLayoutManager(new LinearLayoutManager(activity));
                             rvOnlineTrain.setAdapter(onlineTrainAdapter);
 
-                            onlineTrainAdapter.u1(new c_2.k() {
+                            onlineTrainAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
-                                public void a(c_2 adapter, View view, int position) {
+                                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                                     args.putString("trainId", bean.getTrainList().get(position).getTrainId());
                                     jumpToWithBundle(activity, OnlineTrainDetailActivity.class, args);
@@ -179,15 +179,15 @@ public class TrainOrganizationDetailActivity extends BaseActivity {
         // Autoplay needs at least two banners.
         mXBanner.setAutoPlayAble(bannerList.size() > 1);
         mXBanner.setBannerData(bannerList);
-        mXBanner.setOnItemClickListener(new XBanner.e_2() {
+        mXBanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void onItemClick(XBanner banner, Object model, View view, int position) {
 
             }
         });
-        mXBanner.q(new XBanner.f() {
+        mXBanner.loadImage(new XBanner.XBannerAdapter() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
                 //加载url图片
                 LunBoListBean bean = (LunBoListBean) model;
                 GlideUtil.displayDefaultUrl((ImageView) view, bean.getImage(), R.drawable.league_team_default);
@@ -200,7 +200,7 @@ public class TrainOrganizationDetailActivity extends BaseActivity {
 
         ApiClient.getInstance()
                 .createService(ApiService.class).getOrgDetail("train/culTrain/getOrgDetailAPP/" + orgId + "?")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<OrgDetailBean>() {
 
                     @Override

@@ -24,9 +24,9 @@ public class ClassRecordAdapter extends HeaderRecyclerAdapter<ClassRecordBean.Pa
         mViewBinding.signOutTime.setText(mDataBean.getSignOut()==0?"- - : - - : - -":mDataBean.getSignOutTime());
         // The color follows the same flag: a missing sign-in or sign-out uses the first color and
         // a recorded one the second.
-        mViewBinding.signInTime.setTextColor(ContextCompat.e(mViewBinding.getRoot().getContext(),
+        mViewBinding.signInTime.setTextColor(ContextCompat.getColor(mViewBinding.getRoot().getContext(),
                 mDataBean.getSignIn()==0? R.color.Cr_FF4A4A:R.color.Cr_6D7798));
-        mViewBinding.signOutTime.setTextColor(ContextCompat.e(mViewBinding.getRoot().getContext(),
+        mViewBinding.signOutTime.setTextColor(ContextCompat.getColor(mViewBinding.getRoot().getContext(),
                 mDataBean.getSignOut()==0? R.color.Cr_FF4A4A:R.color.Cr_6D7798));
     }
 }

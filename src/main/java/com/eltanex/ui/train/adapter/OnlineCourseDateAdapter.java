@@ -19,7 +19,7 @@ public class OnlineCourseDateAdapter extends BaseQuickAdapter<OnlineCourseListBe
     @Override
     protected void convert(BaseViewHolder holder, OnlineCourseListBean.ListBean item) {
         // 底部线条的显示隐藏
-        com.eltanex.R(R.id.v_line_bottom, holder.getLayoutPosition() != getItemCount() - 1);
+        holder.setVisible(R.id.v_line_bottom, holder.getLayoutPosition() != getItemCount() - 1);
         // The date is read as yyyy-MM-dd and split into a yy/MM label and a dd label. If it is
         // empty, both labels keep the recycled row's text.
         String createTime = item.getCt();

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.chad.library.b.a.c_2;
-import com.chad.library.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.eltanex.R;
 import com.eltanex.bean.TrainOrgListBean;
@@ -14,23 +14,23 @@ import com.eltanex.view.RatingBarView;
 
 import java.util.List;
 
-public class OrgListAdapter extends c_2<TrainOrgListBean.OrgListBean, e_2> {
+public class OrgListAdapter extends BaseQuickAdapter<TrainOrgListBean.OrgListBean, BaseViewHolder> {
     public OrgListAdapter(int layoutResId, List<TrainOrgListBean.OrgListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void C(e_2 helper, TrainOrgListBean.OrgListBean item) {
-        helper.N(R.id.tv_name, item.getOrgName());
+    protected void convert(BaseViewHolder helper, TrainOrgListBean.OrgListBean item) {
+        helper.setText(R.id.tv_name, item.getOrgName());
         // Each missing part becomes 暂无 and parts are joined by spaces. For example, province "P",
         // empty city and area "X" give "P 暂无 X".
         String areaText = TextUtils.isEmpty(item.getProvince()) ? "暂无" : item.getProvince();
         areaText = TextUtils.isEmpty(item.getCity()) ? areaText + " 暂无" : areaText + " " + item.getCity();
         areaText = TextUtils.isEmpty(item.getArea()) ? areaText + " 暂无" : areaText + " " + item.getArea();
-        helper.N(R.id.tv_area, areaText);
-        final RoundedImageView imageView = helper.k(R.id.riv_train);
+        helper.setText(R.id.tv_area, areaText);
+        final RoundedImageView imageView = helper.getView(R.id.riv_train);
         GlideUtil.displayDefaultUrl(imageView, item.getPhoto(), R.drawable.league_team_default);
-        RatingBarView  ratingBarView = helper.k(R.id.star);
+        RatingBarView  ratingBarView = helper.getView(R.id.star);
         ratingBarView.setClickable(false);
         // The score ignores item data and always shows 3.5.
         ratingBarView.setStar(3.5f);// 评分固定为3.5

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.b.a.c_2;
-import com.chad.library.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.eltanex.R;
 import com.eltanex.bean.CulPostDetailCommentModel;
@@ -31,7 +31,7 @@ import java.util.List;
  * Binds one comment row: avatar, name, text, like count, reply count and like icon, followed by a
  * rebuilt list of reply lines under ll_replay.
  */
-public class PostCommentAdapter extends c_2<CulPostDetailCommentModel.PageBean.DataBean, e_2> {
+public class PostCommentAdapter extends BaseQuickAdapter<CulPostDetailCommentModel.PageBean.DataBean, BaseViewHolder> {
 
     public PostCommentAdapter(int layoutResId, @Nullable List<CulPostDetailCommentModel.PageBean.DataBean> data) {
         super(layoutResId, data);
@@ -49,29 +49,29 @@ public class PostCommentAdapter extends c_2<CulPostDetailCommentModel.PageBean.D
     }
 
     @Override
-    protected void C(e_2 helper, CulPostDetailCommentModel.PageBean.DataBean item) {
-        RoundedImageView headImage = helper.k(R.id.civ_head);
-        LinearLayout replyLayout = helper.k(R.id.ll_replay);
+    protected void convert(BaseViewHolder helper, CulPostDetailCommentModel.PageBean.DataBean item) {
+        RoundedImageView headImage = helper.getView(R.id.civ_head);
+        LinearLayout replyLayout = helper.getView(R.id.ll_replay);
         GlideUtil.displayDefaultUrl(headImage, item.getPhoto(), R.drawable.player_default);
-        helper.N(R.id.tv_comment_name, item.getUsername());
-        helper.N(R.id.tv_comment_content, item.getContent());
-        helper.N(R.id.tv_zan_num, String.valueOf(item.getLikeNum()));
-        helper.N(R.id.tv_comment_num, item.getCommentSize());
+        helper.setText(R.id.tv_comment_name, item.getUsername());
+        helper.setText(R.id.tv_comment_content, item.getContent());
+        helper.setText(R.id.tv_zan_num, String.valueOf(item.getLikeNum()));
+        helper.setText(R.id.tv_comment_num, item.getCommentSize());
         String likeState = item.getLikeState();
         // Any other likeState, including null, leaves the iv_zan icon as it was.
         if ("0".equals(likeState)) {
             //未点赞
-            helper.w(R.id.iv_zan, R.drawable.icon_train_dynamic_zan_default);
+            helper.setImageResource(R.id.iv_zan, R.drawable.icon_train_dynamic_zan_default);
         } else if ("1".equals(likeState)) {
             //点赞了
-            helper.w(R.id.iv_zan, R.drawable.icon_train_dynamic_zan_select);
+            helper.setImageResource(R.id.iv_zan, R.drawable.icon_train_dynamic_zan_select);
         }
-        helper.c(R.id.iv_zan);
+        helper.addOnClickListener(R.id.iv_zan);
         // Reply spans carry the holder's layout position minus one; that value reaches
         // onReplyClick as position.
         addReplyViews(item.getVoList(), replyLayout, helper.getLayoutPosition()-1);
-        helper.c(R.id.iv_zan);
-        helper.c(R.id.iv_comment);
+        helper.addOnClickListener(R.id.iv_zan);
+        helper.addOnClickListener(R.id.iv_comment);
     }
 
     /*

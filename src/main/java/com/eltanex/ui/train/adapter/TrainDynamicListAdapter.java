@@ -62,11 +62,11 @@ public class TrainDynamicListAdapter extends BaseQuickAdapter<CulPostListModel.P
         // Only "0" and "1" change the like icon; any other state leaves the icon as the layout or
         // the recycled row had it.
         if("0".equals(likeState)){
-            helper.w(R.id.iv_zan,R.drawable.icon_train_dynamic_zan_default);
+            helper.setImageResource(R.id.iv_zan,R.drawable.icon_train_dynamic_zan_default);
         }else if("1".equals(likeState)){
-            helper.w(R.id.iv_zan,R.drawable.icon_train_dynamic_zan_select);
+            helper.setImageResource(R.id.iv_zan,R.drawable.icon_train_dynamic_zan_select);
         }
-        helper.c(R.id.iv_zan);
+        helper.addOnClickListener(R.id.iv_zan);
 
     }
 

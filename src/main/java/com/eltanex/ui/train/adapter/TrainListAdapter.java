@@ -1,7 +1,7 @@
 package com.eltanex.ui.train.adapter;
 
-import com.chad.library.b.a.c_2;
-import com.chad.library.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.eltanex.R;
 import com.eltanex.bean.TrainListBean;
@@ -9,18 +9,18 @@ import com.eltanex.utils.GlideUtil;
 
 import java.util.List;
 
-public class TrainListAdapter extends c_2<TrainListBean.TrainListBeanX, e_2> {
+public class TrainListAdapter extends BaseQuickAdapter<TrainListBean.TrainListBeanX, BaseViewHolder> {
     public TrainListAdapter(int layoutResId, List<TrainListBean.TrainListBeanX> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void C(e_2 helper, TrainListBean.TrainListBeanX item) {
+    protected void convert(BaseViewHolder helper, TrainListBean.TrainListBeanX item) {
 
-        RoundedImageView imageView = helper.k(R.id.riv_train);
-        helper.N(R.id.tv_name, item.getName());
+        RoundedImageView imageView = helper.getView(R.id.riv_train);
+        helper.setText(R.id.tv_name, item.getName());
         GlideUtil.displayDefaultUrl(imageView, item.getPhoto(), R.drawable.league_team_default);
-        helper.N(R.id.tv_age, item.getMinAge() + "岁—" + item.getMaxAge() + "岁");
+        helper.setText(R.id.tv_age, item.getMinAge() + "岁—" + item.getMaxAge() + "岁");
     }
 
     /**

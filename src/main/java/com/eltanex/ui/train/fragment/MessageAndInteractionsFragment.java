@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.eltanex.R;
 import com.eltanex.base.BaseFragment;
-import com.eltanex.base.BindingViewHolder;
+import com.eltanex.base.HeaderRecyclerAdapter.BindingViewHolder;
 import com.eltanex.bean.MessageAndInteractionsBean;
 import com.eltanex.http.ApiClient;
 import com.eltanex.http.LoadingObserver;
@@ -27,7 +27,7 @@ import com.eltanex.ui.train.adapter.MessageInteractionAdapter;
 import com.eltanex.utils.Utils;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,8 +61,8 @@ public class MessageAndInteractionsFragment extends BaseFragment {
      */
     private void stopRefreshing() {
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -76,7 +76,7 @@ public class MessageAndInteractionsFragment extends BaseFragment {
         ApiClient.getInstance()
                 .createService(ApiService.class)
                 .getMessageList("1",pageIndex + "", "20")
-                .n0(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<MessageAndInteractionsBean>(context, new HttpCallback<MessageAndInteractionsBean>() {
                     @Override
                     public void onSuccess(MessageAndInteractionsBean bean) {
@@ -86,7 +86,7 @@ public class MessageAndInteractionsFragment extends BaseFragment {
                             if (pageIndex == 1) {
                                 ll_match_empty.setVisibility(View.VISIBLE);
                             }
-                            refreshLayout.y();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             ll_match_empty.setVisibility(View.GONE);
                             dataList.addAll(bean.getMessageList());
@@ -113,21 +113,21 @@ public class MessageAndInteractionsFragment extends BaseFragment {
     @Override
     protected void initView() {
         tv_no_data.setText("暂无消息");
-        refreshLayout.r(new ClassicsFooter(getActivity()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter = new MessageInteractionAdapter(R.layout.adapter_message_and_interactions, 34, dataList));
-        refreshLayout.r0(new h() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@i0 com.scwang.smart.refresh.layout.a.f refreshlayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
                 // Refresh restarts at page 1, so update() clears the list before requesting.
                 pageIndex = 1;
-                refreshlayout.H();
+                refreshlayout.resetNoMoreData();
                 update();
                 stopRefreshing();
             }
 
             @Override
-            public void i(@i0 com.scwang.smart.refresh.layout.a.f refreshlayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
                 update();
                 stopRefreshing();
             }

@@ -117,7 +117,7 @@ public class OnlineCourseFragment extends BaseFragment {
         ApiClient.getInstance()
                 .createService(ApiService.class)
                 .getTrainCourses(courseId)
-                .n0(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new LoadingObserver<OnlineCourseListBean>(context,new HttpCallback<OnlineCourseListBean>() {
                     @Override
                     public void onSuccess(OnlineCourseListBean bean) {
@@ -137,9 +137,9 @@ public class OnlineCourseFragment extends BaseFragment {
                         adapter = new OnlineCourseSeqAdapter(R.layout.item_online_course_list, bean.getList());
                         rvCourseList.setAdapter(adapter);
 
-                        adapter.u1(new com.chad.library.b.a.c_2.k() {
+                        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void a(com.chad.library.b.a.c_2 adapter, View view, int position) {
+                            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                                 // position indexes the same list that was handed to the adapter.
                                 bundle.putString("courseID", bean.getList().get(position).getCourseId());
                                 jumpWithBundle(getActivity(), TrainCourseDetailActivity.class, bundle);
@@ -218,9 +218,9 @@ public class OnlineCourseFragment extends BaseFragment {
                 }
             });
 
-            allCourseAdapter.u1(new com.chad.library.b.a.c_2.k() {
+            allCourseAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(com.chad.library.b.a.c_2 adapter, View view, int position) {
+                public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
                     // The sheet is closed before the jump. courseID is then written into the
                     // shared bundle, the same way as in the horizontal list.

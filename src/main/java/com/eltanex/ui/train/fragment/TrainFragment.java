@@ -83,8 +83,8 @@ public class TrainFragment extends BaseFragment {
 
     private void stopRefreshing() {
         if (refreshLayout != null) {
-            refreshLayout.R();
-            refreshLayout.g();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -102,7 +102,7 @@ public class TrainFragment extends BaseFragment {
 
         ApiClient.getInstance().createService(ApiService.class)
                 .getTrainOrgList(provinceId, cityId, areaName, "" + pageNo, "10")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(getContext(), new HttpCallback<TrainOrgListBean>() {
                     @Override
                     public void onSuccess(TrainOrgListBean bean) {
@@ -113,7 +113,7 @@ public class TrainFragment extends BaseFragment {
                             orgList.addAll(bean.getOrgList());
                             pageNo++;
                         } else {
-                            refreshLayout.y();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         trainAdapter.notifyDataSetChanged();
                         // Guarded by a null check because the response can arrive after unbind has
@@ -142,8 +142,8 @@ public class TrainFragment extends BaseFragment {
 
         hideBackImage();
         ImmersionBar.with(getActivity())
-                .P2(title_view_back_name_layout)
-                .B2(true).P(true).init();
+                .titleBar(title_view_back_name_layout)
+                .statusBarDarkFont(true).fitsSystemWindows(true).init();
         refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         rvTrainList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter is assigned here, before loadOrganizations, which notifies it on page 1.
@@ -160,7 +160,7 @@ public class TrainFragment extends BaseFragment {
                 // Reset before loading so loadOrganizations clears the list and starts again from
                 // the first page.
                 pageNo = 1;
-                refreshLayout.H();
+                refreshLayout.resetNoMoreData();
                 loadOrganizations();
             }
 
@@ -171,9 +171,9 @@ public class TrainFragment extends BaseFragment {
         });
 
         // Relies on trainAdapter having been created in initView.
-        trainAdapter.u1(new BaseQuickAdapter.k() {
+        trainAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 // The position is valid for orgList only because the adapter renders that same
                 // list.

@@ -68,8 +68,8 @@ public class TrainingHomeworkFragment extends BaseFragment {
 
     private void stopRefreshing() {
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
 
         }
     }
@@ -98,7 +98,7 @@ public class TrainingHomeworkFragment extends BaseFragment {
         recyclerView.setAdapter(homeworkAdapter = new HomeworkStarAdapter(R.layout.adapter_training_homework, 52, homeworkList));
         homeworkAdapter.setItemClickListener(new ViewHolderListener<TrainingHomeworkBean.ListBean>() {
             @Override
-            public void onItemClick(HeaderRecyclerAdapter.BindingViewHolder holder, int position, TrainingHomeworkBean.ListBean data) {
+            public void onItemEvent(HeaderRecyclerAdapter.BindingViewHolder holder, int position, TrainingHomeworkBean.ListBean data) {
                 String goodId = data.getStuId();
                 String cid = data.getTaskId();
             }
@@ -110,7 +110,7 @@ public class TrainingHomeworkFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The outer field is named explicitly because the listener parameter has the same
                 // name.
-                TrainingHomeworkFragment.this.refreshLayout.H();
+                TrainingHomeworkFragment.this.refreshLayout.resetNoMoreData();
                 // Resetting to 1 makes update clear the list.
                 pageNo =1;
                 update();

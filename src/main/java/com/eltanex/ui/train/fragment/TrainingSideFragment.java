@@ -63,8 +63,8 @@ public class TrainingSideFragment extends BaseFragment {
 
     private void stopRefreshing() {
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -93,7 +93,7 @@ public class TrainingSideFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The outer field is named explicitly because the parameter shadows it.
-                TrainingSideFragment.this.refreshLayout.H();
+                TrainingSideFragment.this.refreshLayout.resetNoMoreData();
                 // Back to page 0, which makes update clear the list.
                 pageNo = 0;
                 update();
@@ -107,7 +107,7 @@ public class TrainingSideFragment extends BaseFragment {
 
         sideAdapter.setItemClickListener(new ViewHolderListener<TrainingSideBean.PageBean.DataBean>() {
             @Override
-            public void onItemClick(HeaderRecyclerAdapter.BindingViewHolder holder, int position, TrainingSideBean.PageBean.DataBean data) {
+            public void onItemEvent(HeaderRecyclerAdapter.BindingViewHolder holder, int position, TrainingSideBean.PageBean.DataBean data) {
                 String classId = data.getClassId();
                 String trainId = data.getTrainId();
                 String huifuId = data.getId();

@@ -146,7 +146,7 @@ public class CancellationActivity extends BaseActivity {
     private void cancelAccount() {
         ApiClient.getInstance().createService(UserApi2.class)
                 .deactivateAccount()
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<DefaultResultBean>() {
                     @Override
                     public void onSuccess(DefaultResultBean result) {

@@ -44,7 +44,7 @@ public class ChangePwdActivity extends BaseActivity {
         setContentView(R.layout.activity_change_pwd);
         ButterKnife.bind(this);
         setTitleName("验证已绑定手机");
-        ImmersionBar.X2(activity).B2(true).o2(R.color.white).P2(titleViewBackNameLayout).O0();
+        ImmersionBar.with(activity).statusBarDarkFont(true).statusBarColor(R.color.white).titleBar(titleViewBackNameLayout).init();
         phone = MyApplication.getInstance().getUserInfo().getUser().getPhone();
         tvPhone.setText(Utils.hidePhone(phone));
     }
@@ -52,7 +52,7 @@ public class ChangePwdActivity extends BaseActivity {
     // 验证验证码
     private void checkCode() {
         ApiClient.getInstance().createService(UserApi.class).checkVerificationCode(phone, etCode.getText().toString().trim())
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<CodeBean>(this, new HttpCallback<CodeBean>() {
                     @Override
                     public void onSuccess(CodeBean result) {
@@ -84,7 +84,7 @@ public class ChangePwdActivity extends BaseActivity {
 
     private void requestCode() {
         ApiClient.getInstance().createService(UserApi.class).sendCode(phone, "绑定")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<CodeBean>(this, new HttpCallback<CodeBean>() {
                     @Override
                     public void onSuccess(CodeBean result) {

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 
@@ -30,18 +30,18 @@ public class ChangePwdActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvPhone = Utils.f(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-        target.etCode = Utils.f(source, R.id.et_code, "field 'etCode'", EditText.class);
-        view = Utils.e(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onClick'");
-        target.tvGetCode = Utils.c(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onClick'");
+        target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
         view2131232062 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.titleViewBackNameLayout = Utils.f(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
-        view = Utils.e(source, R.id.tv_next, "method 'onClick'");
+        target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_next, "method 'onClick'");
         view2131232128 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {

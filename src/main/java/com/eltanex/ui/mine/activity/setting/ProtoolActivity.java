@@ -52,7 +52,7 @@ public class ProtoolActivity extends BaseActivity {
 
     private void loadHelpList() {
         ApiClient.getInstance().createService(UserApi2.class).getHelpByUrl("user/index/getHelpList?")
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<HelpBean>(activity, new HttpCallback<HelpBean>() {
                     @Override
                     public void onSuccess(HelpBean result) {

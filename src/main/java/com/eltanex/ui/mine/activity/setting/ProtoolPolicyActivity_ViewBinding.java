@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 
@@ -23,7 +23,7 @@ public class ProtoolPolicyActivity_ViewBinding implements Unbinder {
   public ProtoolPolicyActivity_ViewBinding(ProtoolPolicyActivity target, View source) {
     this.target = target;
 
-    target.webView = Utils.f(source, R.id.webView, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
   }
 
   @Override

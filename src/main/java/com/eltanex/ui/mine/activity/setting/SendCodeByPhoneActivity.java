@@ -50,7 +50,7 @@ public class SendCodeByPhoneActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_send_code_by_phone);
         ButterKnife.bind(this);
-        ImmersionBar.X2(activity).B2(true).o2(R.color.white).P2(titleViewBackNameLayout).O0();
+        ImmersionBar.with(activity).statusBarDarkFont(true).statusBarColor(R.color.white).titleBar(titleViewBackNameLayout).init();
         setTitleName("验证已绑定手机");
 
         phone = MyApplication.getInstance().getUserInfo().getUser().getPhone();
@@ -69,15 +69,15 @@ public class SendCodeByPhoneActivity extends BaseActivity {
         //把参数对象转成json字符串
         String jsonObject = GsonUtil.parseMapToJson(map);
         //创建requestBody，将json字符串放进去
-        RequestBody requestBody = RequestBody.create(MediaType.c("application/json; charset=utf-8"), jsonObject);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject);
 
         ApiClient.getInstance().createService(UserApi.class).setPassword(requestBody)
-                .n0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<UserInfo>(this, new HttpCallback<UserInfo>() {
                     @Override
                     public void onSuccess(UserInfo result) {
                         VToast.showShortToast(activity, "修改成功");
-                        EventBus.getDefault().q(new UpdateUserInfoEvent());
+                        EventBus.getDefault().post(new UpdateUserInfoEvent());
                         finish();
                         ActivityUtil.getInstance().finishActivity(AccountsSafeActivity.class);
                         ActivityUtil.getInstance().finishActivity(ChangePwdActivity.class);

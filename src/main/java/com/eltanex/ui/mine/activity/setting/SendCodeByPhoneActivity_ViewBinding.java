@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.eltanex.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.eltanex.R;
 
@@ -28,10 +28,10 @@ public class SendCodeByPhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etPwd = Utils.f(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
-    target.etConfirmPwd = Utils.f(source, R.id.et_confirm_pwd, "field 'etConfirmPwd'", EditText.class);
-    target.titleViewBackNameLayout = Utils.f(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
-    view = Utils.e(source, R.id.tv_submit, "method 'onClick'");
+    target.etPwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
+    target.etConfirmPwd = Utils.findRequiredViewAsType(source, R.id.et_confirm_pwd, "field 'etConfirmPwd'", EditText.class);
+    target.titleViewBackNameLayout = Utils.findRequiredViewAsType(source, R.id.title_view_back_name_layout, "field 'titleViewBackNameLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onClick'");
     view2131232217 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {

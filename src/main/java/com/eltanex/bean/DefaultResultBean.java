@@ -1,0 +1,4 @@
+package com.eltanex.bean;
+
+public class DefaultResultBean {
+}

@@ -1,0 +1,6 @@
+package com.eltanex.bean;
+
+public class PersonalChooseBean {
+    public static class CodeListBean {
+    }
+}

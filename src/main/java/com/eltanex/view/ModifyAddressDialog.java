@@ -1,0 +1,145 @@
+package com.eltanex.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.eltanex.utils.ArealHelper;
+import com.eltanex.view.wheel.ArrayWheelAdapter;
+import com.eltanex.view.wheel.OnWheelChangedListener;
+import com.eltanex.view.wheel.WheelView;
+
+/**
+ * The region picker sheet at the bottom of the screen: a province wheel and a city wheel (the
+ * cities of the chosen province), from {@link ArealHelper}. Confirming gives the listener the
+ * province and city names. ArealHelper holds no districts or codes, so those two arguments are
+ * empty. setIsonly(1) limits the choice to the province alone.
+ */
+public class ModifyAddressDialog extends DialogFragment {
+    private AddressChoice mListener;
+    private int mLevels = 3;
+    private ArealHelper mAreal;
+    private WheelView mProvinceWheel;
+    private WheelView mCityWheel;
+
+    public void setListener(AddressChoice listener) {
+        mListener = listener;
+    }
+
+    /** How many levels of the region are chosen: 1 = the province only. */
+    public void setIsonly(int levels) {
+        mLevels = levels;
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        return dialog;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Context context = inflater.getContext();
+        mAreal = new ArealHelper();
+        mAreal.initProvinceDatas();
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(Color.WHITE);
+
+        LinearLayout bar = new LinearLayout(context);
+        bar.setGravity(Gravity.CENTER_VERTICAL);
+        TextView cancel = barText(context, "取消", 0xFF666666, pad);
+        cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        TextView title = barText(context, "选择地区", 0xFF999999, pad);
+        title.setGravity(Gravity.CENTER);
+        TextView ok = barText(context, "确定", 0xFF333333, pad);
+        ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String province = mAreal.mProvinceDatas[mProvinceWheel.getCurrentItem()];
+                String city = mLevels > 1 ? cities()[mCityWheel.getCurrentItem()] : "";
+                dismiss();
+                if (mListener != null) {
+                    mListener.getAddress(province, city, "", "");
+                }
+            }
+        });
+        bar.addView(cancel);
+        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        bar.addView(ok);
+        root.addView(bar);
+
+        LinearLayout wheels = new LinearLayout(context);
+        wheels.setPadding(0, 0, 0, pad);
+        mProvinceWheel = new WheelView(context);
+        mProvinceWheel.setVisibleItems(5);
+        mProvinceWheel.setViewAdapter(new ArrayWheelAdapter<>(context, mAreal.mProvinceDatas));
+        wheels.addView(mProvinceWheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        mCityWheel = new WheelView(context);
+        mCityWheel.setVisibleItems(5);
+        mCityWheel.setViewAdapter(new ArrayWheelAdapter<>(context, cities()));
+        mCityWheel.setVisibility(mLevels > 1 ? View.VISIBLE : View.GONE);
+        wheels.addView(mCityWheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        mProvinceWheel.addChangingListener(new OnWheelChangedListener() {
+            @Override
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
+                mCityWheel.setViewAdapter(new ArrayWheelAdapter<>(wheel.getContext(), cities()));
+                mCityWheel.setCurrentItem(0);
+            }
+        });
+        root.addView(wheels);
+        return root;
+    }
+
+    /** The cities of the province in the province wheel. */
+    private String[] cities() {
+        String[] cities = mAreal.mCitisDatasMap.get(mAreal.mProvinceDatas[mProvinceWheel.getCurrentItem()]);
+        return cities == null ? new String[]{""} : cities;
+    }
+
+    private static TextView barText(Context context, String text, int color, int pad) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setTextColor(color);
+        view.setTextSize(16);
+        view.setPadding(pad, pad, pad, pad);
+        return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog() == null ? null : getDialog().getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    public interface AddressChoice {
+        void getAddress(String provinceId, String cityId, String name, String alert);
+    }
+}
