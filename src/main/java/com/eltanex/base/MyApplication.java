@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import com.eltanex.bean.UserInfo;
 import com.eltanex.utils.GsonUtil;
 import com.eltanex.utils.SharedPreferencesUtil;
+import com.eltanex.view.RefreshLottieHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.UUID;
 
@@ -31,6 +33,8 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // the pull-to-refresh header of every list screen
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshLottieHeader(context));
         token = SharedPreferencesUtil.getToken(this);
         String json = SharedPreferencesUtil.getUserInfo(this);
         if (!TextUtils.isEmpty(json)) {
