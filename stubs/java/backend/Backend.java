@@ -5,8 +5,8 @@
  * the H5 page hosts the code names. It keeps its state in memory, seeded from
  * stubs/data/backend.json, and computes each answer from the request and that state.
  * start() points the JVM's standard proxy settings at itself, so the app's own HTTP clients reach
- * it unchanged; https goes through a CONNECT tunnel to a TLS listener whose certificate
- * (stubs/data/backend-tls.p12) becomes the JVM's trust store.
+ * it unchanged: one loopback port takes proxied http requests and CONNECT tunnels for https,
+ * served with the certificate in stubs/data/backend-tls.p12, which becomes the JVM's trust store.
  * Routes live one file per area (UserRoutes, HomeRoutes, ...); each registers its paths here.
  */
 package backend;
@@ -17,17 +17,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -38,18 +36,24 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Map.Entry;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 public final class Backend {
     /** Host and base path of ApiClient; the file server and the other hosts are named in full. */
     public static final String APP = "oss.example/app/";
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final String JSON = "application/json;charset=utf-8";
     private static final String TLS_PASSWORD = "backend";
 
     /** The state: tables (arrays of rows, each row keyed by the bean names of its answers) and records. */
@@ -61,10 +65,12 @@ public final class Backend {
     /** File server contents by id. */
     public final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Long> lastIds = new HashMap<>();
     private final File dir;
-    private HttpServer http;
-    private HttpsServer https;
-    private ServerSocket tunnel;
+    private final ExecutorService pool = Executors.newCachedThreadPool(Backend::daemon);
+    private final Set<Socket> open = ConcurrentHashMap.newKeySet();
+    private ServerSocket server;
+    private SSLContext ssl;
 
     /** One answer: the value becomes BaseResponse.data, or the whole body when it is a {@link Raw}. */
     public interface Route {
@@ -112,7 +118,7 @@ public final class Backend {
     }
 
     /**
-     * Starts a fresh stand-in on free loopback ports, seeded from the data directory (system
+     * Starts a fresh stand-in on a free loopback port, seeded from the data directory (system
      * property backend.dir, default stubs/data), and points http/https proxying of this JVM at it.
      */
     public static Backend start() {
@@ -125,48 +131,59 @@ public final class Backend {
         }
     }
 
-    public int port() {
-        return http.getAddress().getPort();
+    /** Runs the stand-in on its own: prints the port to use as an HTTP(S) proxy, then serves until killed. */
+    public static void main(String[] args) throws InterruptedException {
+        Backend b = start();
+        System.out.println("backend stand-in: proxy 127.0.0.1:" + b.port());
+        Thread.currentThread().join();
     }
 
+    public int port() {
+        return server.getLocalPort();
+    }
+
+    /** Stops listening and closes the open connections, so no client keeps talking to this state. */
     public void stop() {
-        http.stop(0);
-        https.stop(0);
         try {
-            tunnel.close();
+            server.close();
+            for (Socket s : open.toArray(new Socket[0])) {
+                s.close();
+            }
         } catch (IOException ignored) {
         }
+        pool.shutdownNow();
     }
 
     private void listen() throws Exception {
-        InetAddress lo = InetAddress.getLoopbackAddress();
-        http = HttpServer.create(new InetSocketAddress(lo, 0), 0);
-        http.createContext("/", this::serve);
-        http.setExecutor(Executors.newCachedThreadPool(Backend::daemon));
-        http.start();
-
         File p12 = new File(dir, "backend-tls.p12");
         KeyStore ks = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new java.io.FileInputStream(p12)) {
+        try (InputStream in = new FileInputStream(p12)) {
             ks.load(in, TLS_PASSWORD.toCharArray());
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(ks, TLS_PASSWORD.toCharArray());
-        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        https = HttpsServer.create(new InetSocketAddress(lo, 0), 0);
-        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        https.createContext("/", this::serve);
-        https.setExecutor(http.getExecutor());
-        https.start();
 
-        tunnel = new ServerSocket(0, 50, lo);
-        daemon(this::acceptTunnels).start();
-
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port()));
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(tunnel.getLocalPort()));
+        server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        pool.execute(() -> {
+            while (!server.isClosed()) {
+                try {
+                    Socket s = server.accept();
+                    open.add(s);
+                    pool.execute(() -> {
+                        connection(s, "");
+                        open.remove(s);
+                    });
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(port()));
+        }
         System.setProperty("javax.net.ssl.trustStore", p12.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", TLS_PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
@@ -178,58 +195,78 @@ public final class Backend {
         return t;
     }
 
-    /** CONNECT host:443 from a client's https proxying: answer 200, then pipe to the TLS listener. */
-    private void acceptTunnels() {
-        while (!tunnel.isClosed()) {
-            try {
-                Socket client = tunnel.accept();
-                daemon(() -> openTunnel(client)).start();
-            } catch (IOException e) {
-                return;
-            }
-        }
-    }
-
-    private void openTunnel(Socket client) {
-        try {
-            InputStream in = client.getInputStream();
-            int last = 0, c, newlines = 0;
-            while (newlines < 2 && (c = in.read()) != -1) {
-                if (c == '\n') {
-                    newlines = last == '\n' ? 2 : 1;
-                } else if (c != '\r') {
-                    newlines = 0;
+    /**
+     * Serves the HTTP/1.1 requests of one connection: absolute-form targets from http proxying,
+     * origin-form ones inside a tunnel (tlsHost = the host CONNECT named). CONNECT host:443 turns
+     * the connection into a TLS one.
+     */
+    private void connection(Socket s, String tlsHost) {
+        try (Socket sock = s) {
+            InputStream in = new BufferedInputStream(sock.getInputStream());
+            OutputStream out = sock.getOutputStream();
+            for (String line; (line = readLine(in)) != null && !line.isEmpty(); ) {
+                String[] start = line.split(" ");
+                Map<String, String> headers = new HashMap<>();
+                for (String h; !(h = readLine(in)).isEmpty(); ) {
+                    int colon = h.indexOf(':');
+                    headers.put(h.substring(0, colon).trim().toLowerCase(Locale.ROOT), h.substring(colon + 1).trim());
                 }
-                last = c == '\r' ? last : c;
-            }
-            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-            Socket server = new Socket(InetAddress.getLoopbackAddress(), https.getAddress().getPort());
-            daemon(() -> pipe(server, client)).start();
-            pipe(client, server);
-        } catch (IOException e) {
-            close(client);
-        }
-    }
-
-    private static void pipe(Socket from, Socket to) {
-        byte[] buf = new byte[8192];
-        try {
-            InputStream in = from.getInputStream();
-            OutputStream out = to.getOutputStream();
-            for (int n; (n = in.read(buf)) != -1; ) {
-                out.write(buf, 0, n);
+                if ("CONNECT".equals(start[0])) {
+                    out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                    out.flush();
+                    SSLSocket tls = (SSLSocket) ssl.getSocketFactory().createSocket(sock, start[1], sock.getPort(), true);
+                    tls.setUseClientMode(false);
+                    connection(tls, start[1].replaceAll(":\\d+$", ""));
+                    return;
+                }
+                Raw raw = serve(new Req(this, start[0], start[1], tlsHost, headers, body(in, headers)));
+                out.write(("HTTP/1.1 " + raw.status + " " + (raw.status == 200 ? "OK" : "Error") + "\r\nContent-Type: " + raw.type
+                        + "\r\nContent-Length: " + raw.bytes.length + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                out.write(raw.bytes);
                 out.flush();
+                if ("close".equalsIgnoreCase(headers.get("connection"))) {
+                    return;
+                }
             }
-        } catch (IOException ignored) {
+        } catch (IOException | RuntimeException ignored) {
+            // the client went away
         }
-        close(from);
-        close(to);
     }
 
-    private static void close(Socket s) {
-        try {
-            s.close();
-        } catch (IOException ignored) {
+    /** A line of the request head (UTF-8, without CR LF), or null at the end of the stream. */
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        for (int c; (c = in.read()) != '\n'; ) {
+            if (c == -1) {
+                return b.size() == 0 ? null : b.toString("UTF-8");
+            }
+            if (c != '\r') {
+                b.write(c);
+            }
+        }
+        return b.toString("UTF-8");
+    }
+
+    /** The request body, by Content-Length or chunked. */
+    private static byte[] body(InputStream in, Map<String, String> headers) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
+            for (int n; (n = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) > 0; readLine(in)) {
+                copy(in, b, n);
+            }
+            while (!readLine(in).isEmpty()) {
+                // trailers
+            }
+        } else if (headers.containsKey("content-length")) {
+            copy(in, b, Integer.parseInt(headers.get("content-length")));
+        }
+        return b.toByteArray();
+    }
+
+    private static void copy(InputStream in, ByteArrayOutputStream b, int n) throws IOException {
+        byte[] buf = new byte[8192];
+        for (int r; n > 0 && (r = in.read(buf, 0, Math.min(n, buf.length))) != -1; n -= r) {
+            b.write(buf, 0, r);
         }
     }
 
@@ -238,10 +275,9 @@ public final class Backend {
         routes.put(hostAndPath.replaceAll("[/?]+$", ""), r);
     }
 
-    private void serve(HttpExchange ex) throws IOException {
+    private Raw serve(Req r) {
         Object out;
         try {
-            Req r = new Req(this, ex);
             String key = r.host + r.path;
             Route route = routes.get(key);
             if (route == null && key.lastIndexOf('/') > 0) {
@@ -250,24 +286,17 @@ public final class Backend {
                 route = routes.get(key.substring(0, key.lastIndexOf('/')) + "/*");
             }
             if (route == null) {
-                out = new Raw(404, "application/json;charset=utf-8", envelope(404, "no such path: " + key, null));
-            } else {
-                synchronized (this) {
-                    out = route.answer(r);
-                }
+                return new Raw(404, JSON, envelope(404, "no such path: " + key, null));
+            }
+            synchronized (this) {
+                out = route.answer(r);
             }
         } catch (ApiError e) {
-            out = new Raw(200, "application/json;charset=utf-8", envelope(e.code, e.getMessage(), null));
+            return new Raw(200, JSON, envelope(e.code, e.getMessage(), null));
         } catch (RuntimeException e) {
-            out = new Raw(500, "application/json;charset=utf-8", envelope(500, String.valueOf(e), null));
+            return new Raw(500, JSON, envelope(500, String.valueOf(e), null));
         }
-        Raw raw = out instanceof Raw ? (Raw) out
-                : new Raw(200, "application/json;charset=utf-8", envelope(200, "success", out));
-        ex.getResponseHeaders().set("Content-Type", raw.type);
-        ex.sendResponseHeaders(raw.status, raw.bytes.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(raw.bytes);
-        }
+        return out instanceof Raw ? (Raw) out : new Raw(200, JSON, envelope(200, "success", out));
     }
 
     private static byte[] envelope(int code, String message, Object data) {
@@ -319,15 +348,16 @@ public final class Backend {
         return o;
     }
 
-    /** Adds a row under the next free numeric id and returns it. */
+    /** Adds a row under the next numeric id (never one used before) and returns it. */
     public JsonObject insert(String table, JsonObject row) {
-        long max = 0;
+        long max = lastIds.getOrDefault(table, 0L);
         for (JsonElement e : table(table)) {
             try {
                 max = Math.max(max, Long.parseLong(str(e.getAsJsonObject(), "id")));
             } catch (NumberFormatException ignored) {
             }
         }
+        lastIds.put(table, max + 1);
         row.addProperty("id", String.valueOf(max + 1));
         table(table).add(row);
         return row;

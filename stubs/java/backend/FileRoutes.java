@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see Backend): the file server (FileApiClient's multipart upload
- * fileserver/upload/, files at fileserver/get/{id} on fileserver.example and files.example) and
+ * fileserver/upload/, also taken on the API host; files at fileserver/get/{id} on
+ * fileserver.example and files.example) and
  * the H5 pages the app opens by absolute URL (league, match, team, player, invitation, agreement,
  * body test and training pages), each a plain page naming what it shows.
  */
@@ -18,7 +19,7 @@ final class FileRoutes {
     }
 
     static void register(Backend b) {
-        b.route("fileserver.example/fileserver/upload", r -> {
+        Backend.Route upload = r -> {
             byte[] file = filePart(r.body);
             if (file == null) {
                 throw new Backend.ApiError(500, "上传文件为空");
@@ -26,7 +27,10 @@ final class FileRoutes {
             String id = String.valueOf(b.files.keySet().stream().mapToInt(Integer::parseInt).max().orElse(0) + 1);
             b.files.put(id, file);
             return Backend.obj("id", id, "url", "http://fileserver.example/fileserver/get/" + id);
-        });
+        };
+        b.route("fileserver.example/fileserver/upload", upload);
+        // EditPlayerInfoActivity sends its upload through ApiClient, to the API host
+        b.route(Backend.APP + "fileserver/upload", upload);
         Backend.Route get = r -> {
             byte[] f = b.files.get(r.tail);
             return f == null ? new Backend.Raw(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8))
@@ -58,8 +62,8 @@ final class FileRoutes {
         });
         b.route("static.example" + h + "app_h5/agreement.html", r -> page("用户注销协议", str(b.db, "cancelAgreement")));
         b.route("oss.sports-club.example/WXGZPT/html/gyy_h5/bodytest/index.html", r -> {
-            JsonObject u = r.user();
-            return page("体测报告", str(u, "nickName"));
+            JsonObject u = r.userOrNull();
+            return page("体测报告", u == null ? "请先登录" : str(u, "nickName"));
         });
         b.route("h5.training-portal.example" + h + "train/detail_app.html", r -> {
             JsonObject t = b.row("trains", r.param("trainId"));

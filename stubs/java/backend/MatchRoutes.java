@@ -99,7 +99,9 @@ final class MatchRoutes {
         o.addProperty("awayLogo", str(away, "logo"));
         o.addProperty("homeScore", started ? String.valueOf(hs) : "");
         o.addProperty("awayScore", started ? String.valueOf(as) : "");
-        o.addProperty("winFlag", "3".equals(state) || "4".equals(state) ? hs > as ? "0" : hs < as ? "1" : "2" : "");
+        boolean over = "3".equals(state) || "4".equals(state);
+        o.addProperty("winFlag", over ? hs > as ? "0" : hs < as ? "1" : "2" : "");
+        o.addProperty("winId", over && hs != as ? str(m, hs > as ? "homeId" : "awayId") : "");
         o.addProperty("date", date);
         o.addProperty("day", date.substring(5));
         o.addProperty("time", str(m, "time").substring(11));
@@ -347,6 +349,8 @@ final class MatchRoutes {
                 JsonObject o = Backend.pick(n, "id", "title", "cover", "source", "releaseTime", "listContent");
                 o.addProperty("dateDisplay", str(n, "releaseTime").substring(0, 10));
                 o.addProperty("resourceType", 0);
+                o.addProperty("commentNum", "0");
+                o.addProperty("likeNum", "0");
                 rows.add(o);
             }
             rows.sort(Comparator.comparing((JsonObject o) -> str(o, "releaseTime")).reversed());

@@ -205,8 +205,9 @@ final class OrderRoutes {
             if (!"ORDER_PAIED".equals(str(o, "status"))) {
                 throw new Backend.ApiError(500, "该订单不能退款");
             }
+            String reason = r.need("reason", "请描述退款原因");
             o.addProperty("status", "ORDER_REFUNDING");
-            o.addProperty("refundReason", r.need("reason", "请描述退款原因"));
+            o.addProperty("refundReason", reason);
             o.addProperty("refundTime", MatchRoutes.now());
             return new JsonObject();
         });

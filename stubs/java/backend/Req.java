@@ -8,11 +8,7 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -32,22 +28,24 @@ public final class Req {
     /** The last path segment when the route is registered without it (an id). */
     String tail;
 
-    Req(Backend b, HttpExchange ex) throws IOException {
+    /** A request: its method, target (absolute-form, or origin-form inside a tunnel to tlsHost), lower-case headers and body. */
+    Req(Backend b, String method, String target, String tlsHost, Map<String, String> headers, byte[] body) {
         this.b = b;
-        String h = ex.getRequestHeaders().getFirst("Host");
-        host = (h == null ? "" : h.replaceAll(":\\d+$", "")) + "/";
-        path = ex.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
-        String ct = ex.getRequestHeaders().getFirst("Content-Type");
-        contentType = ct == null ? "" : ct;
-        try (InputStream in = ex.getRequestBody()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) != -1; ) {
-                out.write(buf, 0, n);
-            }
-            body = out.toByteArray();
+        String hostPart = tlsHost;
+        if (target.startsWith("http://") || target.startsWith("https://")) {
+            target = target.substring(target.indexOf("//") + 2);
+            int slash = target.indexOf('/') < 0 ? target.length() : target.indexOf('/');
+            hostPart = target.substring(0, slash);
+            target = target.substring(slash);
+        } else if (hostPart.isEmpty()) {
+            hostPart = headers.getOrDefault("host", "");
         }
-        parseForm(ex.getRequestURI().getRawQuery());
+        host = hostPart.replaceAll(":\\d+$", "") + "/";
+        int q = target.indexOf('?');
+        path = (q < 0 ? target : target.substring(0, q)).replaceAll("^/+|/+$", "");
+        contentType = headers.getOrDefault("content-type", "");
+        this.body = body;
+        parseForm(q < 0 ? null : target.substring(q + 1));
         String text = new String(body, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
             json = JsonParser.parseString(text).getAsJsonObject();

@@ -223,7 +223,7 @@ final class TeamRoutes {
             if (num(u, "authState") != 1) {
                 throw new Backend.ApiError(500, "您还未实名认证,请实名认证");
             }
-            String name = r.need("name", "请输入球队名称");
+            String name = r.need("name", "请输入球队名称"), logo = r.need("logo", "请上传球队logo");
             JsonObject same = b.find("teams", "name", name);
             JsonObject t = r.has("id") ? ownTeam(b, r, r.param("id")) : null;
             if (same != null && same != t) {
@@ -233,7 +233,7 @@ final class TeamRoutes {
                 t = b.insert("teams", obj("ownerId", str(u, "id"), "ballType", "篮球", "ct", MatchRoutes.now()));
             }
             t.addProperty("name", name);
-            t.addProperty("logo", r.need("logo", "请上传球队logo"));
+            t.addProperty("logo", logo);
             t.addProperty("leader", r.has("leader") ? r.param("leader") : str(u, "name"));
             t.addProperty("cardNo", r.has("cardNo") ? r.param("cardNo") : str(u, "cardNo"));
             for (String k : new String[]{"province", "city", "area"}) {
@@ -362,6 +362,7 @@ final class TeamRoutes {
                 o.addProperty("orderStatus", order != null && "ORDER_NEW".equals(str(order, "status")) ? 1 : 0);
                 o.addProperty("seconds", order == null ? "0" : String.valueOf(OrderRoutes.seconds(order)));
                 o.addProperty("errorContent", s == null || ps != null ? "" : error(b, p, str(s, "leagueId"), str(s, "groupsId")));
+                o.addProperty("selected", false);
                 list.add(o);
             }
             return obj("playerInfos", list);
@@ -369,18 +370,19 @@ final class TeamRoutes {
         b.route(P + "getChildPlayerDetail", r -> playerView(b.row("players", r.need("playerId", "缺少球员"))));
         b.route(P + "savePlayerInfo", r -> {
             JsonObject u = r.user();
+            String name = r.need("name", "请填写姓名"), teamId = r.param("teamId");
+            JsonObject team = teamId.isEmpty() ? null : b.row("teams", teamId);
             JsonObject p = r.has("id") ? ownPlayer(b, r, r.param("id")) : b.insert("players", obj("userId", str(u, "id"), "phone", str(u, "phone")));
-            p.addProperty("name", r.need("name", "请填写姓名"));
+            p.addProperty("name", name);
             String[] keys = {"photo", "gender", "birthday", "cardNo", "playerNumber", "height", "weight", "positional"};
             for (String k : keys) {
                 if (r.has(k)) {
                     p.addProperty(k, r.param(k));
                 }
             }
-            String teamId = r.param("teamId");
-            if (!teamId.isEmpty() && b.where("teamPlayers", tp -> str(tp, "teamId").equals(teamId) && str(tp, "playerId").equals(str(p, "id"))).isEmpty()) {
+            if (team != null && b.where("teamPlayers", tp -> str(tp, "teamId").equals(teamId) && str(tp, "playerId").equals(str(p, "id"))).isEmpty()) {
                 // a team's own leader adds the player; anyone else asks to join
-                boolean owner = str(b.row("teams", teamId), "ownerId").equals(str(u, "id"));
+                boolean owner = str(team, "ownerId").equals(str(u, "id"));
                 b.insert("teamPlayers", obj("teamId", teamId, "playerId", str(p, "id"), "state", owner ? 3 : 1, "ct", MatchRoutes.now()));
             }
             return playerView(p);

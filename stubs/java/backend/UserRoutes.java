@@ -159,6 +159,7 @@ final class UserRoutes {
             }
             return userBean(b, u);
         });
+        b.route(Backend.APP + "match/matchLeague/getTextConfig", r -> Backend.obj("code", str(b.db, "textConfig")));
         b.route(Backend.APP + "user/ssoAuthAppeal/authAppeal", r -> {
             JsonObject u = r.user();
             b.insert("appeals", Backend.obj("userId", str(u, "id"), "realName", r.need("realName", "请输入真实姓名"),
