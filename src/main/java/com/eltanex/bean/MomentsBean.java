@@ -10,5 +10,25 @@ public class MomentsBean {
     }
 
     public static class MomentListBean {
+        private String title;
+        private String content;
+        private String image;
+        private String ct;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getCt() {
+            return ct;
+        }
     }
 }
