@@ -52,6 +52,7 @@ import com.eltanex.utils.GsonUtil;
 import com.eltanex.utils.SharedPreferencesUtil;
 import com.eltanex.utils.VToast;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -217,8 +218,17 @@ public class MineFragment extends BaseFragment {
         mineUserinfoLinearlayout.setOnClickListener(v -> {
             jumpTo(context, ModifyPersonalInfoActivity.class);
         });
+        // onEventMainThread below hears of log-ins, log-outs and profile changes
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
+    }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
