@@ -27,5 +27,4 @@ public class WebViewActivity extends BaseActivity {
             webView.loadUrl(url);
         }
     }
-
 }
