@@ -65,7 +65,8 @@ final class UserRoutes {
             if (!phone.matches("1\\d{10}")) {
                 throw new Backend.ApiError(500, "手机号格式不正确");
             }
-            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            // the app's code boxes (PhoneCode) hold four digits
+            String code = String.format("%04d", RANDOM.nextInt(10000));
             b.sentCodes.put(phone, code);
             return Backend.obj("code", code);
         });
@@ -161,6 +162,9 @@ final class UserRoutes {
         });
         b.route(Backend.APP + "user/ssoAuthAppeal/authAppeal", r -> {
             JsonObject u = r.user();
+            if (!b.where("appeals", x -> str(u, "id").equals(str(x, "userId")) && "0".equals(str(x, "state"))).isEmpty()) {
+                throw new Backend.ApiError(500, "已存在审核中的申诉,请耐心等待结果");
+            }
             b.insert("appeals", Backend.obj("userId", str(u, "id"), "realName", r.need("realName", "请输入真实姓名"),
                     "cardNo", r.need("cardNo", "请输入证件号码"), "type", r.param("type"),
                     "cardImg", r.need("cardImg", "请上传证件照片"), "state", "0"));
