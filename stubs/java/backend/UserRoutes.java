@@ -160,6 +160,7 @@ final class UserRoutes {
             }
             return userBean(b, u);
         });
+        b.route(Backend.APP + "match/matchLeague/getTextConfig", r -> Backend.obj("code", str(b.db, "textConfig")));
         b.route(Backend.APP + "user/ssoAuthAppeal/authAppeal", r -> {
             JsonObject u = r.user();
             if (!b.where("appeals", x -> str(u, "id").equals(str(x, "userId")) && "0".equals(str(x, "state"))).isEmpty()) {
