@@ -430,10 +430,16 @@ public class AccountJobsTest extends AppTestBase {
         pickPhoto(info);
         waitUntil(() -> backend.files.size() > 5);
         fill(info, R.id.et_nickName, "新昵称");
+        click(info, R.id.ll_city);
+        clickDialog("确定");
+        click(info, R.id.ll_birthday);
+        clickDialog("确定");
         click(info, R.id.title_right_name);
         waitForToast("修改信息成功");
         JsonObject user = backend.find("users", "phone", "13800000001");
         assertEquals("新昵称", Backend.str(user, "nickName"));
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), Backend.str(user, "birthday"));
+        assertTrue(text(info, R.id.tv_city).startsWith(Backend.str(user, "userProvince") + "  -  " + Backend.str(user, "userCity")));
         assertTrue(Backend.str(user, "photo").startsWith("http://fileserver.example/fileserver/get/"));
     }
 
