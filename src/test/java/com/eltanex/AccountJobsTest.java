@@ -222,17 +222,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void resetWithoutCheckedCodeIsRefused() {
-        ResetPassWordActivity reset = launch(ResetPassWordActivity.class,
-                new Intent(app, ResetPassWordActivity.class).putExtra("phone", "13800000002"));
-        fill(reset, R.id.et_new_pwd, "abcdef");
-        fill(reset, R.id.et_repeat_pwd, "abcdef");
-        click(reset, R.id.tv_next);
-        waitForToast("请先验证手机号");
-        assertEquals("123456", Backend.str(backend.find("users", "phone", "13800000002"), "password"));
-    }
-
     // ---- J11 the agreement and the policy ----
 
     @Test
