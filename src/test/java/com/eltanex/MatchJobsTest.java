@@ -291,7 +291,7 @@ public class MatchJobsTest extends AppTestBase {
     }
 
     @Test
-    public void teamsNeedALoginAndTheTeamTabCreatesNone() {
+    public void teamsNeedALoginAndTheTeamTabFiltersByProject() {
         CompetitionInfoActivity a = openLeague("1");
         a.findViewById(R.id.tv_allteam_num).performClick();
         assertEquals(LoginActivity.class.getName(), waitForStarted(a).getComponent().getClassName());
@@ -299,6 +299,11 @@ public class MatchJobsTest extends AppTestBase {
         assertEquals("猛虎队|球员:2人|", texts(rows(teamTab, R.id.rv_insert_team, 2).get(0)));
         teamTab.findViewById(R.id.tv_create_team).performClick();
         assertEquals("您无法创建球队", waitForToast());
+        teamTab.findViewById(R.id.screen).performClick();
+        rows(teamTab, R.id.recyclerView_project, 3).get(2).findViewById(R.id.textView).performClick();
+        teamTab.findViewById(R.id.confirm).performClick();
+        waitUntil(() -> teamTab.findViewById(R.id.ll_match_empty).getVisibility() == View.VISIBLE);
+        assertEquals("项目:U10混合组", ((TextView) teamTab.findViewById(R.id.tv_project)).getText().toString());
     }
 
     @Test

@@ -40,13 +40,8 @@ public class ProjectAdapter extends HeaderRecyclerAdapter<MatchSelectProjectBean
             binding.textView.setBackgroundResource(R.drawable.shape_f4f5f6_10px);
             binding.ivSelected.setVisibility(View.GONE);
         }
-        // A tap stores the row's displayed text as the name but leaves selectedCode as it was, so
-        // callers must set the code themselves.
-        binding.textView.setOnClickListener(view -> {
-            selectedPosition = position;
-            selectedName = binding.textView.getText().toString();
-            notifyDataSetChanged();
-        });
+        // A tap on the chip is a tap on its row: the row's listener selects it and sets code and name.
+        binding.textView.setOnClickListener(view -> holder.itemView.performClick());
     }
 
     public int getSelectedPosition() {

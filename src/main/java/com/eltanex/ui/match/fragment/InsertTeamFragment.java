@@ -193,6 +193,8 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
                 // clears groupId, because the group list belongs to the project.
                 if (projectAdapter.getSelectedPosition() != position) {
                     groupId = "";
+                    projectAdapter.setSelectedCode(model.getId());
+                    projectAdapter.setSelectedName(model.getName());
                     projectAdapter.setSelectedPosition(position);
                     // A size of 1 means only the placeholder is present. Groups are then requested
                     // for the whole league with an empty project id.
@@ -216,6 +218,8 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
             public void onItemEvent(BindingViewHolder holder, int position, GetMatchGroupListBean.GroupListBean model) {
                 // This only marks the chip. groupId changes on confirm.
                 divisionAdapter.setSelectedIndex(position);
+                divisionAdapter.setSelectedKey(model.getId());
+                divisionAdapter.setSelectedId(model.getName());
             }
         });
 
