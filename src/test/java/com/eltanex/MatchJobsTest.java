@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltanex.ui.MainActivity;
 import com.eltanex.ui.WebViewActivity;
 import com.eltanex.ui.login.LoginActivity;
 import com.eltanex.ui.match.activity.BasketballGymnasticsActivity;
@@ -25,15 +26,18 @@ import com.eltanex.ui.match.activity.LeagueIntroDetailActivity;
 import com.eltanex.ui.match.activity.MatchDetailsActivity;
 import com.eltanex.ui.match.activity.PartInTeamListActivity;
 import com.eltanex.ui.match.activity.ShowInformationDetailActivity;
+import com.eltanex.ui.match.fragment.AllSportMatchFragment;
 import com.eltanex.ui.match.fragment.BasketballGymnasticsRankingFragment;
 import com.eltanex.ui.match.fragment.BasketballGymnasticsRankingListFragment;
 import com.eltanex.ui.match.fragment.CompetionInfoListFragment;
+import com.eltanex.ui.match.fragment.GameInfoListFragment;
 import com.eltanex.ui.match.fragment.InsertTeamFragment;
 import com.eltanex.ui.match.fragment.LeaguePlayerRankingFragment;
 import com.eltanex.ui.match.fragment.LeagueScheduleFragment;
 import com.eltanex.ui.match.fragment.LeagueTeamRankingFragment;
 import com.eltanex.ui.match.fragment.MatchDetailFragment;
 import com.eltanex.ui.match.fragment.MatchInfoDetailFragment;
+import com.eltanex.ui.match.fragment.NewAllSportMatchFragment;
 import com.eltanex.ui.mine.activity.MineTeamDetailActivity;
 import com.eltanex.ui.mine.activity.PlayerDetailActivity;
 import com.eltanex.ui.mine.fragment.MineTeamDetailDataFragment;
@@ -151,6 +155,43 @@ public class MatchJobsTest extends AppTestBase {
         EditText box = root.findViewById(R.id.editText);
         box.setText(text);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** The match tab as the launcher opens it. */
+    private Activity openMatchTab() {
+        Activity main = launch(MainActivity.class);
+        main.findViewById(R.id.match).performClick();
+        return main;
+    }
+
+    @Test
+    public void matchTabSearchesAndFiltersLeagues() {
+        Activity main = openMatchTab();
+        View leagues = page(main, NewAllSportMatchFragment.class);
+        rows(leagues, R.id.recyclerView, 3);
+        search(page(main, AllSportMatchFragment.class), "体操");
+        assertTrue(texts(rows(leagues, R.id.recyclerView, 1).get(0)).contains("春季体操联赛"));
+        leagues.findViewById(R.id.iv_selector).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the panel slides in after 200 ms
+        List<View> states = rows((RecyclerView) leagues.findViewById(R.id.state_recyclerView));
+        assertEquals("比赛中|", texts(states.get(1)));
+        states.get(1).performClick();
+        leagues.findViewById(R.id.tv_confirm).performClick();
+        View inPlay = rows(leagues, R.id.recyclerView, 1).get(0);
+        assertTrue(texts(inPlay).contains("校园三人篮球赛"));
+        Activity league = follow(main, inPlay);
+        assertTrue(league instanceof CompetitionInfoActivity);
+        waitUntil(() -> text(league, R.id.tv_name).equals("校园三人篮球赛"));
+    }
+
+    @Test
+    public void gameScheduleGroupsMatchesByDate() {
+        Activity main = openMatchTab();
+        main.findViewById(R.id.game).performClick();
+        View games = page(main, GameInfoListFragment.class);
+        List<View> days = rows(games, R.id.recyclerView, 4);
+        assertTrue(texts(days.get(0)), texts(days.get(0)).startsWith("2023-05-20 周六|"));
+        assertTrue(follow(main, rows((RecyclerView) days.get(1).findViewById(R.id.rv_list)).get(0)) instanceof MatchDetailsActivity);
     }
 
     @Test
