@@ -2,12 +2,9 @@ package com.eltanex.utils;
 
 import android.app.Activity;
 
-import com.eltanex.eventbus.WeiChatEvent;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * 微信支付: hands the server's pay sign (OrderApi.getPaySign) to the WeChat app. WeChat reports
@@ -18,16 +15,12 @@ public class PayUtils {
     /**
      * The app's WeChat ids, filled in as in MallStoreFragment (自己填写).
      */
-    private static final String WX_APP_ID = "YOUR_WX_APP_ID";
+    public static final String WX_APP_ID = "YOUR_WX_APP_ID";
     private static final String WX_PARTNER_ID = "YOUR_WX_PARTNER_ID";
 
     private PayUtils() {
     }
 
-    /**
-     * When the request cannot be handed to WeChat (e.g. it is not installed), WeiChatEvent -1 is
-     * posted at once, so the pay screen shows the failure.
-     */
     public static void tencentPay(Activity activity, String prepayId, String nonceStr, String sign, String timestamp) {
         IWXAPI api = WXAPIFactory.createWXAPI(activity, WX_APP_ID);
         api.registerApp(WX_APP_ID);
@@ -39,8 +32,6 @@ public class PayUtils {
         req.timeStamp = timestamp;
         req.packageValue = "Sign=WXPay";
         req.sign = sign;
-        if (!api.sendReq(req)) {
-            EventBus.getDefault().post(new WeiChatEvent(-1));
-        }
+        api.sendReq(req);
     }
 }

@@ -174,18 +174,18 @@ public class CreateTeamActivity extends BaseActivity {
                             } else {
                                 // Otherwise offer to sign the new team up for the league.
                                 // Declining still finishes with RESULT_OK.
-                                new DoubleButtonDialogFragment().setDialogData("提示", "创建球队成功，是否立即报名该联赛？",
+                                new DoubleButtonDialogFragment().setContent("提示", "创建球队成功，是否立即报名该联赛？",
                                         "暂不报名", "立即报名",
                                         new DoubleButtonDialogFragment.ButtonClickListener() {
                                             @Override
-                                            public void onLeftClick(DoubleButtonDialogFragment dialogFragment) {
+                                            public void onCancel(DoubleButtonDialogFragment dialogFragment) {
                                                 dialogFragment.dismiss();
                                                 setResult(Activity.RESULT_OK);
                                                 finish();
                                             }
 
                                             @Override
-                                            public void onRightClick(DoubleButtonDialogFragment dialogFragment) {
+                                            public void onConfirm(DoubleButtonDialogFragment dialogFragment) {
                                                 // The dialog stays open here; submitSignUp dismisses
                                                 // it only when the request succeeds.
                                                 submitSignUp(dialogFragment, result.getId());
