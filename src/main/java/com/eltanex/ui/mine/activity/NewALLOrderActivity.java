@@ -235,7 +235,7 @@ public class NewALLOrderActivity extends BaseActivity implements View.OnClickLis
                             return;
                         }
                         orderTypeList.addAll(result.getOrderTypes());
-                        orderTypeAdapter.notifyDataSetChanged();   //刷新列表
+                        orderStatusAdapter.notifyDataSetChanged();   //刷新列表
                     }
 
                     @Override
