@@ -69,6 +69,13 @@ public class SignUpJobsTest extends AppTestBase {
         v.performClick();
     }
 
+    /** Taps the view that shows this text. */
+    private static void clickText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        tap(found.get(0));
+    }
+
     private <T extends View> T view(Activity a, int id) {
         return a.findViewById(id);
     }
@@ -184,12 +191,6 @@ public class SignUpJobsTest extends AppTestBase {
         Intent pay = waitForStarted(create);
         assertEquals(SignPlayersOrderPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(20000, backend.row("orders", pay.getStringExtra("orderId")).get("finalFee").getAsInt());
-    }
-
-    private static void clickText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        tap(found.get(0));
     }
 
     @Test
