@@ -83,11 +83,13 @@ public class PlayerSelectTeamActivity extends BaseActivity {
     EditText editText;
 
     private String leagueId;
-    private String projectsId = "", groupsId = "", projectName = "";
+    private String projectsId = "", groupsId = "";
+    /** The project last tapped in rv_parent; it applies once one of its groups is chosen. */
+    private String pickedProjectId, projectName = "";
     private int pageIndex = 1;
     private final List<TeamListModel.PageBean.DataBean> teams = new ArrayList<>();
     private final List<MatchSelectProjectBean.ProListBean> projects = new ArrayList<>();
-    /** The groups of the project last tapped in rv_parent. */
+    /** The groups of that project. */
     private final List<GetMatchGroupListBean.GroupListBean> groups = new ArrayList<>();
     private final List<String> projectNames = new ArrayList<>(), groupNames = new ArrayList<>();
     private TeamListAdapter adapter;
@@ -176,7 +178,7 @@ public class PlayerSelectTeamActivity extends BaseActivity {
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<GetMatchGroupListBean>() {
                     @Override
                     public void onSuccess(GetMatchGroupListBean data) {
-                        projectsId = project.getId();
+                        pickedProjectId = project.getId();
                         projectName = project.getName();
                         groups.clear();
                         groupNames.clear();
@@ -193,6 +195,7 @@ public class PlayerSelectTeamActivity extends BaseActivity {
     }
 
     private void chooseGroup(int position) {
+        projectsId = pickedProjectId;
         groupsId = groups.get(position).getId();
         tvProject.setText(projectName);
         tvType.setText(groupNames.get(position));
