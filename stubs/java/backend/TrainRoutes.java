@@ -14,6 +14,7 @@ import static backend.Backend.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -201,7 +202,7 @@ final class TrainRoutes {
         b.route(T + "culSign/getStuSign", r -> {
             JsonObject s = latest(b.where("signs", x -> str(x, "classId").equals(r.param("classId")) && str(x, "stuId").equals(r.param("stuId"))), "signInTime");
             if (s == null) {
-                return obj("detail", null);
+                return obj("detail", new JsonObject());
             }
             JsonObject d = Backend.pick(s, "signIn", "signInTime", "signOut", "signOutTime", "stuId");
             d.addProperty("signDate", str(get(b, "timetables", str(s, "tableId")), "classDate"));
@@ -211,7 +212,7 @@ final class TrainRoutes {
         b.route(T + "culPost/getLatestPost", r -> {
             JsonObject p = latest(b.where("posts", x -> str(x, "classId").equals(r.param("classId"))), "ct");
             if (p == null) {
-                return obj("detail", null);
+                return obj("detail", new JsonObject());
             }
             JsonObject o = post(b, p, r.userOrNull());
             JsonArray photos = p.getAsJsonArray("photoList");
@@ -222,7 +223,7 @@ final class TrainRoutes {
         b.route(T + "culComment/getCoachGaveMeComment", r -> {
             JsonObject c = latest(b.where("coachComments", x -> str(x, "classId").equals(r.param("classId")) && str(x, "stuId").equals(r.param("stuId"))), "comDate");
             if (c == null) {
-                return obj("detail", null);
+                return obj("detail", new JsonObject());
             }
             JsonObject d = Backend.pick(c, "id", "formId", "coachId", "classId", "stuId", "comDate", "tableId");
             d.addProperty("ct", str(c, "comDate"));
@@ -234,7 +235,7 @@ final class TrainRoutes {
         b.route(T + "culFeedback/getGaveCoachComment", r -> {
             JsonObject f = latest(b.where("feedbacks", x -> str(x, "classId").equals(r.param("classId")) && str(x, "stuId").equals(r.param("stuId"))), "comDate");
             if (f == null) {
-                return obj("detail", null);
+                return obj("detail", new JsonObject());
             }
             JsonObject d = Backend.pick(f, "id", "formId", "coachId", "classId", "userId", "comDate", "tableId");
             d.addProperty("ct", str(f, "comDate"));
@@ -258,7 +259,6 @@ final class TrainRoutes {
                 if (str(t, "classDate").startsWith(month)) {
                     list.add(obj("id", str(t, "id"), "classId", str(t, "classId"), "classDate", str(t, "classDate"), "classWeek", week(str(t, "classDate")),
                             "trainId", str(get(b, "classes", str(t, "classId")), "trainId")));
-                    times.add(str(t, "classDate"));
                 }
             }
             List<String> classIds = new ArrayList<>();
@@ -270,7 +270,10 @@ final class TrainRoutes {
             classIds.forEach(id -> names.add(obj("classeId", id, "classeName", str(get(b, "classes", id), "name"))));
             JsonObject c = get(b, "classes", r.param("classId"));
             JsonObject first = all.isEmpty() ? new JsonObject() : all.get(0);
-            return obj("classeId", str(c, "id"), "classeName", str(c, "name"), "classDate", str(first, "classDate"), "startTime", str(first, "startTime"),
+            // the training's first and last day as "start-end" (dots inside the dates), the distinct class times
+            String range = all.isEmpty() ? "" : str(first, "classDate").replace('-', '.') + "-" + str(all.get(all.size() - 1), "classDate").replace('-', '.');
+            all.stream().map(t -> str(t, "startTime") + "-" + str(t, "endTime")).distinct().forEach(times::add);
+            return obj("classeId", str(c, "id"), "classeName", str(c, "name"), "classDate", range, "startTime", str(first, "startTime"),
                     "endTime", str(first, "endTime"), "timetableList", list, "timeList", times, "classeNameList", names);
         });
         b.route(T + "culTimeTable/getTimeTablesDetail", r -> {
@@ -307,6 +310,17 @@ final class TrainRoutes {
             }
             return obj("page", Backend.page(days, r));
         });
+        b.route(T + "culSign/getSignDetail", r -> {
+            JsonObject s = b.row("signs", r.param("id"));
+            JsonObject t = get(b, "timetables", str(s, "tableId"));
+            JsonArray coaches = t.getAsJsonArray("coaches");
+            JsonObject d = Backend.pick(s, "id", "classId", "stuId", "signIn", "signInTime", "signInImg", "signOut", "signOutTime", "signOutImg");
+            d.addProperty("trainId", str(get(b, "classes", str(s, "classId")), "trainId"));
+            d.addProperty("stuName", str(get(b, "students", str(s, "stuId")), "name"));
+            d.addProperty("signDate", str(t, "classDate"));
+            d.addProperty("coachName", coaches == null || coaches.size() == 0 ? "" : str(coaches.get(0).getAsJsonObject(), "coachName"));
+            return obj("signDetail", d);
+        });
         b.route(T + "culTimeTable/getClassRecord", r -> {
             String stu = r.param("stuId");
             List<JsonObject> past = sessions(b, r.param("classId"), true);
@@ -320,7 +334,7 @@ final class TrainRoutes {
             }
             List<JsonObject> all = sessions(b, r.param("classId"), null);
             return obj("stuName", str(get(b, "students", stu), "name"), "tableCount", String.valueOf(past.size()), "signInCount", String.valueOf(in),
-                    "absentCount", String.valueOf(past.size() - in), "percentage", past.isEmpty() ? "0%" : Math.round(in * 100.0 / past.size()) + "%",
+                    "absentCount", String.valueOf(past.size() - in), "percentage", past.isEmpty() ? "0" : String.valueOf(Math.round(in * 100.0 / past.size())),
                     "endDate", all.isEmpty() ? "" : str(all.get(all.size() - 1), "classDate"), "page", Backend.page(rows, r));
         });
         b.route(T + "culComment/getCoachGaveMeComments", r -> {
@@ -396,11 +410,8 @@ final class TrainRoutes {
         });
         b.route(T + "culPost/addComment", r -> {
             JsonObject u = r.user();
-            JsonObject p = b.row("posts", r.param("postId"));
             String parent = r.param("parentId");
-            if (!parent.isEmpty()) {
-                b.row("postComments", parent);
-            }
+            JsonObject p = b.row("posts", parent.isEmpty() ? r.param("postId") : str(b.row("postComments", parent), "postId"));
             b.insert("postComments", obj("postId", str(p, "id"), "userId", str(u, "id"), "parentId", parent, "replyId", r.has("replyId") ? r.param("replyId") : parent,
                     "content", r.need("content", "评论不能为空"), "ct", MatchRoutes.now(), "likeUserIds", new JsonArray()));
             return obj("state", "1", "info", "评论成功");
@@ -463,6 +474,15 @@ final class TrainRoutes {
         });
         b.route(T + "culMessage/getAdjustDetail", r -> {
             JsonObject m = b.row("messages", r.param("messageId"));
+            JsonObject st = b.row("students", str(m, "stuId"));
+            if (!m.has("done")) {
+                JsonArray ids = st.getAsJsonArray("classIds");
+                ids.remove(new JsonPrimitive(str(m, "classId")));
+                if (!ids.contains(new JsonPrimitive(str(m, "newClassId")))) {
+                    ids.add(str(m, "newClassId"));
+                }
+                m.addProperty("done", true);
+            }
             return obj("type", num(m, "type"), "stuId", str(m, "stuId"), "stuName", str(get(b, "students", str(m, "stuId")), "name"),
                     "classDetail", classView(b, str(m, "classId")), "newClassDetail", classView(b, str(m, "newClassId")));
         });

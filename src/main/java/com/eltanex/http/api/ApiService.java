@@ -36,6 +36,7 @@ import com.eltanex.bean.TrainListBean;
 import com.eltanex.bean.TrainMessageSignInAndOutBean;
 import com.eltanex.bean.TrainOlineAllLessonsBean;
 import com.eltanex.bean.TrainOrgListBean;
+import com.eltanex.bean.TrainSignInDetailBean;
 import com.eltanex.http.BaseResponse;
 
 import io.reactivex.Observable;
@@ -138,6 +139,9 @@ public interface ApiService {
                                                                       @Query("stuId") String stuId,
                                                                       @Query("pageNum") String pageNum,
                                                                       @Query("pageSize") String pageSize);
+
+    @POST("train/culSign/getSignDetail?")
+    Observable<BaseResponse<TrainSignInDetailBean>> getSignInDetail(@Query("id") String id);
 
     @POST("train/culTimeTable/getClassRecord?")
     Observable<BaseResponse<ClassRecordBean>> getClassRecord(@Query("classId") String classId,

@@ -30,9 +30,8 @@ public class TrainTimeTableAdapter extends BaseQuickAdapter<MineTrainTimeTableBe
 
     @Override
     public int getItemCount() {
-        // Always reports seven rows whatever the list size, so the data must hold at least seven
-        // entries.
-        return 7;
+        // At most seven rows: the coming week's sessions.
+        return Math.min(7, super.getItemCount());
     }
 
     /**
