@@ -204,7 +204,9 @@ final class TrainRoutes {
             if (s == null) {
                 return obj("detail", new JsonObject());
             }
-            JsonObject d = Backend.pick(s, "signIn", "signInTime", "signOut", "signOutTime", "stuId");
+            JsonObject d = Backend.pick(s, "signIn", "signOut", "stuId");
+            d.addProperty("signInTime", str(s, "signInTime").replaceFirst("^\\S+ ", ""));
+            d.addProperty("signOutTime", str(s, "signOutTime").replaceFirst("^\\S+ ", ""));
             d.addProperty("signDate", str(get(b, "timetables", str(s, "tableId")), "classDate"));
             d.addProperty("stuName", str(get(b, "students", str(s, "stuId")), "name"));
             return obj("detail", d);
