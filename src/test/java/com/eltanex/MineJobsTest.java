@@ -1,0 +1,210 @@
+package com.eltanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eltanex.ui.MainActivity;
+import com.eltanex.ui.WebViewActivity;
+import com.eltanex.ui.login.LoginActivity;
+import com.eltanex.ui.mall.activity.MallStoreActivity;
+import com.eltanex.ui.mine.activity.SettingActivity;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.Collections;
+
+/** Jobs J61-J65: the mine tab's own jobs and the club mall, from the launcher's mine tab. */
+public class MineJobsTest extends AppTestBase {
+
+    /** ButterKnife ignores a click until its re-enabling post has run; a test that ended before it left clicks off. */
+    @Before
+    public void enableClicks() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @After
+    public void noWeChat() {
+        UMShareAPI.setPendingSignInForTest(SHARE_MEDIA.WEIXIN, null);
+    }
+
+    // ---- J61 the account summary ----
+
+    @Test
+    public void mineTabShowsTheAccount() {
+        loginAs("13800000001");
+        Activity main = mineTab();
+        waitUntil(() -> "飞鹰教练".equals(text(main, R.id.user_name)));
+        assertEquals("2", text(main, R.id.mine_attention_textview));
+        assertEquals("3", text(main, R.id.mine_collect_textview));
+        assertEquals("1", text(main, R.id.mine_coupons_textview));
+        assertEquals("120", text(main, R.id.mine_integral_textview));
+        assertEquals("已实名认证", text(main, R.id.tv_certification));
+    }
+
+    @Test
+    public void loggedOutMineTabOffersLogIn() {
+        Activity main = mineTab();
+        assertEquals(View.GONE, main.findViewById(R.id.mine_userinfo_linearlayout).getVisibility());
+        assertEquals("未实名认证", text(main, R.id.tv_certification));
+        tap(main.findViewById(R.id.ll_mine_mall));
+        assertEquals(LoginActivity.class.getName(), waitForStarted(main).getComponent().getClassName());
+    }
+
+    // ---- J62 clear the image cache ----
+
+    @Test
+    public void settingsClearTheImageCache() {
+        loginAs("13800000001");
+        Activity main = mineTab();
+        tap(main.findViewById(R.id.mine_setting_linearlayout));
+        Activity setting = launch(waitForStarted(main));
+        assertTrue(setting instanceof SettingActivity);
+        tap(setting.findViewById(R.id.ll_clearCache));
+        tap(waitForText(setting, "确定"));
+        assertEquals("清除缓存成功", waitForToast());
+        assertEquals("0B", text(setting, R.id.tv_cache));
+    }
+
+    // ---- J63 call customer service ----
+
+    @Test
+    public void customerServiceDials() {
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        Activity main = mineTab();
+        callCustomerService(main);
+        Intent dial = waitForStarted(main);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+    }
+
+    @Test
+    public void customerServiceAsksForThePhonePermissionFirst() {
+        Activity main = mineTab();
+        callCustomerService(main);
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    // ---- J64 the body-test report ----
+
+    @Test
+    public void bodyTestReportOpensWithTheToken() {
+        loginAs("13800000001");
+        Activity main = mineTab();
+        tap(main.findViewById(R.id.report));
+        Intent web = waitForStarted(main);
+        assertEquals("https://oss.sports-club.example/WXGZPT/html/gyy_h5/bodytest/index.html?token=" + com.eltanex.base.MyApplication.token,
+                web.getStringExtra("url"));
+        Activity page = launch(web);
+        assertTrue(page instanceof WebViewActivity);
+        assertEquals("体测报告", text(page, R.id.title_name));
+    }
+
+    // ---- J65 the club mall ----
+
+    @Test
+    public void mallListsGoodsAndWantsWeChat() {
+        loginAs("13800000001");
+        Activity mall = openMall();
+        RecyclerView list = mall.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getChildCount() == 3);
+        assertEquals("比赛用篮球", text(list.getChildAt(0), R.id.tv_name));
+        assertEquals("¥199.00", text(list.getChildAt(0), R.id.tv_price));
+        tap(list.getChildAt(0));
+        assertEquals("您尚未安装微信, 无法跳转到小程序商城", waitForToast());
+    }
+
+    @Test
+    public void mallItemWantsAMember() {
+        loginAs("13800000002");
+        UMShareAPI.setPendingSignInForTest(SHARE_MEDIA.WEIXIN, Collections.singletonMap("openid", "wx-2"));
+        Activity mall = openMall();
+        RecyclerView list = mall.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getChildCount() > 0);
+        tap(list.getChildAt(0));
+        assertEquals("您还不是BCBC会员，请先报名参加收费赛事成为BCBC会员！", waitForToast());
+    }
+
+    /** The mall as the mine tab opens it, after the tab's summary has loaded the user. */
+    private Activity openMall() {
+        Activity main = mineTab();
+        waitUntil(() -> com.eltanex.base.MyApplication.getInstance().getUserInfo().getUser().getLevel() != null);
+        tap(main.findViewById(R.id.ll_mine_mall));
+        Intent next = waitForStarted(main);
+        assertEquals(MallStoreActivity.class.getName(), next.getComponent().getClassName());
+        return launch(next);
+    }
+
+    private Activity mineTab() {
+        Activity main = launch(MainActivity.class);
+        tap(main.findViewById(R.id.mine));
+        return main;
+    }
+
+    private void callCustomerService(Activity main) {
+        tap(main.findViewById(R.id.ll_customer_service));
+        View item = waitForText(main, "呼叫 400-000-0000");
+        View v = item;
+        while (!(v.getParent() instanceof AdapterView)) {
+            v = (View) v.getParent();
+        }
+        AdapterView<?> sheet = (AdapterView<?>) v.getParent();
+        sheet.performItemClick(v, sheet.getPositionForView(v), 0);
+        idle();
+    }
+
+    private void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private void tap(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    private static String text(Object in, int id) {
+        View root = in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private View waitForText(Activity a, String label) {
+        View[] found = new View[1];
+        waitUntil(() -> (found[0] = find(a.getWindow().getDecorView(), label)) != null);
+        return found[0];
+    }
+
+    private static View find(View v, String label) {
+        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), label);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}
