@@ -16,6 +16,8 @@ import com.eltanex.utils.GsonUtil;
 import com.eltanex.utils.SharedPreferencesUtil;
 import com.google.gson.JsonObject;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -37,7 +40,12 @@ public abstract class AppTestBase {
     protected Application app;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
+        // ButterKnife turns taps off until its main-looper re-enable runs; a test that ends right
+        // after a tap would leave them off for the next one
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         backend = Backend.start();
         ApiClient.instance = null;
         FileApiClient.instance = null;
