@@ -163,7 +163,7 @@ final class TrainRoutes {
             return Backend.lines("trainList", rows, r);
         });
         b.route(T + "culCourse/getOnlineCourseList", r -> lessons(b, r.param("trainId")));
-        b.route(T + "culCourse/getCourseList", r -> lessons(b, str(b.row("courses", r.param("courseId")), "trainId")));
+        b.route(T + "culCourse/getCourseList", r -> lessons(b, r.param("trainId")));
         b.route(T + "culCourse/getAllLessons", r -> lessons(b, r.param("trainId")));
         b.route(T + "culCourse/getLessons", r -> lessons(b, r.param("trainId")));
         b.route(T + "culCourse/getCourseDetail", r -> {

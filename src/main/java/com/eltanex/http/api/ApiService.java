@@ -82,7 +82,7 @@ public interface ApiService {
     Observable<BaseResponse<OnlineCourseListBean>> getOnlineCourseList(@Query("trainId") String trainId);
 
     @POST("train/culCourse/getCourseList?")
-    Observable<BaseResponse<OnlineCourseListBean>> getTrainCourses(@Query("courseId") String courseId);
+    Observable<BaseResponse<OnlineCourseListBean>> getTrainCourses(@Query("trainId") String trainId);
 
     @POST("train/culCourse/getCourseDetail?")
     Observable<BaseResponse<OnlineCourseDetailBean>> getOnlineCourseDetail(@Query("courseId") String courseId);

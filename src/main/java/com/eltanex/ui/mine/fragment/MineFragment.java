@@ -44,6 +44,7 @@ import com.eltanex.ui.mine.activity.MineMatchListActivity;
 import com.eltanex.ui.mine.activity.MineSignActivity;
 import com.eltanex.ui.mine.activity.MineTeamActivity;
 import com.eltanex.ui.mine.activity.MineTrainActivity;
+import com.eltanex.ui.train.activity.TrainActivity;
 import com.eltanex.ui.mine.activity.ModifyPersonalInfoActivity;
 import com.eltanex.ui.mine.activity.NewALLOrderActivity;
 import com.eltanex.ui.mine.activity.SettingActivity;
@@ -307,6 +308,9 @@ public class MineFragment extends BaseFragment {
                     break;
                 case R.id.ll_mine_train:
                     jumpTo(getActivity(), MineTrainActivity.class);
+                    break;
+                case R.id.ll_mine_online_train:
+                    jumpTo(getActivity(), TrainActivity.class);
                     break;
             }
         }

@@ -100,6 +100,8 @@ public class SingleOnlineLessonActivity extends BaseActivity implements View.OnC
         layoutParams.setMargins(getResources().getDimensionPixelOffset(R.dimen.DIMEN_92_0PX), 0, getResources().getDimensionPixelOffset(R.dimen.DIMEN_92_0PX), 0);
         sign_pay.setLayoutParams(layoutParams);
 
+        choose_lesson.setOnClickListener(this);
+        sign_pay.setOnClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new OnlineLessonSelectAdapter(R.layout.adapter_train_oline_single_lessons, 48, lessons);
         recyclerView.setAdapter(adapter);

@@ -20,11 +20,10 @@ public class OnlineCourseAdapter extends BaseQuickAdapter<OnlineCourseListBean.L
     }
 
     /**
-     * The count is fixed at five whatever the data size, so convert is called only for positions 0
-     * to 4.
+     * At most five rows, so convert is called only for positions 0 to 4.
      */
     @Override
     public int getItemCount() {
-        return 5;
+        return Math.min(5, super.getItemCount());
     }
 }

@@ -24,10 +24,10 @@ public class TrainListAdapter extends BaseQuickAdapter<TrainListBean.TrainListBe
     }
 
     /**
-     * Always reports five rows, whatever the size of the data list.
+     * At most five rows.
      */
     @Override
     public int getItemCount() {
-        return 5;
+        return Math.min(5, super.getItemCount());
     }
 }
