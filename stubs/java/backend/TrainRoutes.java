@@ -145,8 +145,10 @@ final class TrainRoutes {
     }
 
     static void register(Backend b) {
-        b.route(T + "culTrain/getOrgListAPP", r -> Backend.lines("orgList", b.where("orgs", o -> MatchRoutes.eq(r, "provinceId", o, "provinceId")
-                && MatchRoutes.eq(r, "cityId", o, "cityId") && MatchRoutes.eq(r, "areaName", o, "area")), r));
+        // the region picker hands names under provinceId and cityId, so a code or a name matches
+        b.route(T + "culTrain/getOrgListAPP", r -> Backend.lines("orgList", b.where("orgs", o -> (MatchRoutes.eq(r, "provinceId", o, "provinceId")
+                || MatchRoutes.eq(r, "provinceId", o, "province")) && (MatchRoutes.eq(r, "cityId", o, "cityId") || MatchRoutes.eq(r, "cityId", o, "city"))
+                && MatchRoutes.eq(r, "areaName", o, "area")), r));
         b.route(T + "mLunbo/getMLunBoList/*", r -> obj("lunBoList", Backend.arr(b.where("lunbo", l -> str(l, "ownerId").equals(r.tail)))));
         b.route(T + "culTrain/getOrgDetailAPP/*", r -> b.row("orgs", r.tail));
         b.route(T + "culTrain/getTrainInfoDetailAPP/*", r -> b.row("trains", r.tail));
