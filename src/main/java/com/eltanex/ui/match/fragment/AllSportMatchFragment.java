@@ -275,10 +275,11 @@ public class AllSportMatchFragment extends BaseFragment implements View.OnClickL
         });
 
         // The order of this list sets the page indexes used by switchTab and currentTab: 0 is
-        // league, 1 is game.
+        // league, 1 is game, 2 is hot.
         List<Fragment> listFragment = new ArrayList<>();
         listFragment.add(newMatchFragment = new NewAllSportMatchFragment());
         listFragment.add(gameInfoFragment = new GameInfoListFragment());
+        listFragment.add(hotMatchFragment = HotMatchFragment.newInstance());
         viewPager.setAdapter(new FragmentListPagerAdapter(getChildFragmentManager(), listFragment));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -503,6 +504,9 @@ public class AllSportMatchFragment extends BaseFragment implements View.OnClickL
                 currentTab = 0;
                 switchTab(currentTab);
                 viewPager.setCurrentItem(currentTab);
+                break;
+            case R.id.hot:
+                viewPager.setCurrentItem(2);
                 break;
         }
     }
