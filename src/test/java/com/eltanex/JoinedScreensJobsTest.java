@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.eltanex.bean.NewMatchTypeListBean;
 import com.eltanex.ui.MainActivity;
+import com.eltanex.ui.match.activity.CompetitionInfoActivity;
 import com.eltanex.ui.train.activity.OffLineTrainDetailActivity;
 import com.eltanex.ui.train.activity.OnlineTrainDetailActivity;
 import com.eltanex.ui.train.activity.SingleOnlineLessonActivity;
@@ -32,7 +34,13 @@ public class JoinedScreensJobsTest extends AppTestBase {
     /** J56: mine tab › online training › an organisation › its offline training with its classes. */
     @Test
     public void organisationsAndTheirTrainings() {
-        Activity orgs = launch(TrainActivity.class);
+        loginAs("13800000001");
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.mine).performClick();
+        idle();
+        main.findViewById(R.id.ll_mine_online_train).performClick();
+        Activity orgs = launch(waitForStarted(main));
+        assertEquals(TrainActivity.class, orgs.getClass());
 
         clickRow(waitForText(orgs, "星火青训中心"));
         Intent detail = waitForStarted(orgs);
@@ -89,6 +97,22 @@ public class JoinedScreensJobsTest extends AppTestBase {
         single.findViewById(R.id.sign_pay).performClick();
         assertEquals("未选择课程~", ShadowToast.getTextOfLatestToast());
         assertEquals("0.0", ((TextView) single.findViewById(R.id.price)).getText().toString());
+    }
+
+    /** The hot page of the match tab: hot leagues only, a row opens the league. */
+    @Test
+    public void hotLeagues() {
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.match).performClick();
+        main.findViewById(R.id.hot).performClick();
+        idle();
+        View row = waitForText(main, "校园三人篮球赛");
+        waitForText(main, "城市青少年篮球联赛");
+        assertEquals(null, find(main.getWindow().getDecorView(), "春季体操联赛"));
+        clickRow(row);
+        Intent league = waitForStarted(main);
+        assertEquals(CompetitionInfoActivity.class.getName(), league.getComponent().getClassName());
+        assertEquals("2", ((NewMatchTypeListBean.DictBean.DataBean) league.getSerializableExtra("bean")).getLeagueId());
     }
 
     // ---- helpers ----
