@@ -7,13 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.eltanex.ui.MainActivity;
 import com.eltanex.ui.WebViewActivity;
 import com.eltanex.ui.login.LoginActivity;
@@ -22,22 +23,18 @@ import com.eltanex.ui.mine.activity.SettingActivity;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import com.eltanex.utils.GlideCatchConfig;
 
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 
 /** Jobs J61-J65: the mine tab's own jobs and the club mall, from the launcher's mine tab. */
 public class MineJobsTest extends AppTestBase {
-
-    /** ButterKnife ignores a click until its re-enabling post has run; a test that ended before it left clicks off. */
-    @Before
-    public void enableClicks() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @After
     public void noWeChat() {
@@ -63,21 +60,27 @@ public class MineJobsTest extends AppTestBase {
         Activity main = mineTab();
         assertEquals(View.GONE, main.findViewById(R.id.mine_userinfo_linearlayout).getVisibility());
         assertEquals("未实名认证", text(main, R.id.tv_certification));
-        tap(main.findViewById(R.id.ll_mine_mall));
+        tap(main.findViewById(R.id.mine_nologin_linearlayout));
         assertEquals(LoginActivity.class.getName(), waitForStarted(main).getComponent().getClassName());
     }
 
     // ---- J62 clear the image cache ----
 
     @Test
-    public void settingsClearTheImageCache() {
+    public void settingsClearTheImageCache() throws Exception {
+        // Glide is a process-wide singleton: one built in an earlier test keeps that test's cache folder
+        Glide.tearDown();
         loginAs("13800000001");
+        File cache = new File(app.getCacheDir(), GlideCatchConfig.GLIDE_CARCH_DIR);
+        cache.mkdirs();
+        Files.write(new File(cache, "picture").toPath(), new byte[2048]);
         Activity main = mineTab();
         tap(main.findViewById(R.id.mine_setting_linearlayout));
         Activity setting = launch(waitForStarted(main));
         assertTrue(setting instanceof SettingActivity);
+        assertTrue(text(setting, R.id.tv_cache).endsWith("KB"));
         tap(setting.findViewById(R.id.ll_clearCache));
-        tap(waitForText(setting, "确定"));
+        tapInDialog("确定");
         assertEquals("清除缓存成功", waitForToast());
         assertEquals("0B", text(setting, R.id.tv_cache));
     }
@@ -99,6 +102,8 @@ public class MineJobsTest extends AppTestBase {
         Activity main = mineTab();
         callCustomerService(main);
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        // the system's permission prompt opens, the dialer does not
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
@@ -160,14 +165,7 @@ public class MineJobsTest extends AppTestBase {
 
     private void callCustomerService(Activity main) {
         tap(main.findViewById(R.id.ll_customer_service));
-        View item = waitForText(main, "呼叫 400-000-0000");
-        View v = item;
-        while (!(v.getParent() instanceof AdapterView)) {
-            v = (View) v.getParent();
-        }
-        AdapterView<?> sheet = (AdapterView<?>) v.getParent();
-        sheet.performItemClick(v, sheet.getPositionForView(v), 0);
-        idle();
+        tapInDialog("呼叫 400-000-0000");
     }
 
     private void idle() {
@@ -187,10 +185,8 @@ public class MineJobsTest extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private View waitForText(Activity a, String label) {
-        View[] found = new View[1];
-        waitUntil(() -> (found[0] = find(a.getWindow().getDecorView(), label)) != null);
-        return found[0];
+    private void tapInDialog(String label) {
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label));
     }
 
     private static View find(View v, String label) {
