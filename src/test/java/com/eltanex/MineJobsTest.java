@@ -115,8 +115,10 @@ public class MineJobsTest extends AppTestBase {
         Activity main = mineTab();
         tap(main.findViewById(R.id.report));
         Intent web = waitForStarted(main);
-        assertEquals("https://oss.sports-club.example/WXGZPT/html/gyy_h5/bodytest/index.html?token=" + com.eltanex.base.MyApplication.token,
-                web.getStringExtra("url"));
+        String url = web.getStringExtra("url");
+        assertTrue(url.startsWith("https://oss.sports-club.example/WXGZPT/html/gyy_h5/bodytest/index.html?token="));
+        // the token is the signed-in user's session
+        assertEquals("1", backend.sessions.get(url.substring(url.indexOf("token=") + 6)));
         Activity page = launch(web);
         assertTrue(page instanceof WebViewActivity);
         assertEquals("体测报告", text(page, R.id.title_name));
