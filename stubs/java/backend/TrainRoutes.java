@@ -146,8 +146,10 @@ final class TrainRoutes {
     }
 
     static void register(Backend b) {
-        b.route(T + "culTrain/getOrgListAPP", r -> Backend.lines("orgList", b.where("orgs", o -> MatchRoutes.eq(r, "provinceId", o, "provinceId")
-                && MatchRoutes.eq(r, "cityId", o, "cityId") && MatchRoutes.eq(r, "areaName", o, "area")), r));
+        // the region picker hands names under provinceId and cityId, so a code or a name matches
+        b.route(T + "culTrain/getOrgListAPP", r -> Backend.lines("orgList", b.where("orgs", o -> (MatchRoutes.eq(r, "provinceId", o, "provinceId")
+                || MatchRoutes.eq(r, "provinceId", o, "province")) && (MatchRoutes.eq(r, "cityId", o, "cityId") || MatchRoutes.eq(r, "cityId", o, "city"))
+                && MatchRoutes.eq(r, "areaName", o, "area")), r));
         b.route(T + "mLunbo/getMLunBoList/*", r -> obj("lunBoList", Backend.arr(b.where("lunbo", l -> str(l, "ownerId").equals(r.tail)))));
         b.route(T + "culTrain/getOrgDetailAPP/*", r -> b.row("orgs", r.tail));
         b.route(T + "culTrain/getTrainInfoDetailAPP/*", r -> b.row("trains", r.tail));
@@ -164,7 +166,7 @@ final class TrainRoutes {
             return Backend.lines("trainList", rows, r);
         });
         b.route(T + "culCourse/getOnlineCourseList", r -> lessons(b, r.param("trainId")));
-        b.route(T + "culCourse/getCourseList", r -> lessons(b, str(b.row("courses", r.param("courseId")), "trainId")));
+        b.route(T + "culCourse/getCourseList", r -> lessons(b, r.param("trainId")));
         b.route(T + "culCourse/getAllLessons", r -> lessons(b, r.param("trainId")));
         b.route(T + "culCourse/getLessons", r -> lessons(b, r.param("trainId")));
         b.route(T + "culCourse/getCourseDetail", r -> {
