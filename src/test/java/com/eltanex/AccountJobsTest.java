@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.eltanex.base.MyApplication;
+import com.eltanex.ui.MainActivity;
 import com.eltanex.ui.login.BindActivity;
 import com.eltanex.ui.login.ForgetPwdActivity;
 import com.eltanex.ui.login.LoginActivity;
@@ -53,7 +54,9 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void passwordLogin() {
-        LoginActivity login = passwordForm();
+        MainActivity main = mineTab();
+        LoginActivity login = (LoginActivity) open(main, R.id.mine_nologin_linearlayout);
+        click(login, R.id.tv_trans_login_type);
         fill(login, R.id.et_phone, "13800000001");
         fill(login, R.id.et_pwd, "123456");
         click(login, R.id.checkbox);
@@ -61,7 +64,7 @@ public class AccountJobsTest extends AppTestBase {
         waitForToast("登录成功");
         waitUntil(login::isFinishing);
         assertEquals("1", backend.sessions.get(MyApplication.token));
-        assertEquals("飞鹰教练", MyApplication.getInstance().getUserInfo().getUser().getNickName());
+        waitForText(main, "飞鹰教练");
     }
 
     @Test
@@ -105,7 +108,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void codeLoginRegistersNewPhone() {
-        LoginActivity login = launch(LoginActivity.class);
+        LoginActivity login = (LoginActivity) open(mineTab(), R.id.ll_mine_order);
         fill(login, R.id.et_phone, "13900000009");
         click(login, R.id.checkbox);
         click(login, R.id.tv_get_code);
@@ -166,7 +169,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void wechatLoginBindsPhone() {
         UMShareAPI.setPendingSignInForTest(SHARE_MEDIA.WEIXIN, Collections.singletonMap("unionid", "wx-new"));
-        LoginActivity login = launch(LoginActivity.class);
+        LoginActivity login = (LoginActivity) open(mineTab(), R.id.mine_nologin_linearlayout);
         click(login, R.id.checkbox);
         click(login, R.id.iv_wechat);
         Intent toBind = waitForStarted(login);
@@ -194,7 +197,8 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void resetForgottenPassword() {
-        LoginActivity login = passwordForm();
+        LoginActivity login = (LoginActivity) open(mineTab(), R.id.mine_nologin_linearlayout);
+        click(login, R.id.tv_trans_login_type);
         click(login, R.id.tv_forget_pwd);
         ForgetPwdActivity forget = (ForgetPwdActivity) launch(waitForStarted(login));
         fill(forget, R.id.et_phone, "13800000002");
@@ -226,7 +230,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void readAgreementFromLogin() {
-        LoginActivity login = launch(LoginActivity.class);
+        LoginActivity login = (LoginActivity) open(mineTab(), R.id.mine_nologin_linearlayout);
         waitUntil(() -> {
             click(login, R.id.tv_user_agreement);
             return shadowOf(login).peekNextStartedActivity() != null;
@@ -240,7 +244,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void readPolicyFromSettings() {
         loginAs("13800000001");
-        SettingActivity setting = launch(SettingActivity.class);
+        SettingActivity setting = (SettingActivity) open(mineTab(), R.id.mine_setting_linearlayout);
         click(setting, R.id.ll_agreement);
         ProtoolActivity list = (ProtoolActivity) launch(waitForStarted(setting));
         View row = waitForText(list, "隐私政策");
@@ -253,8 +257,9 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void expiredSessionLeadsToLogin() {
         loginAs("13800000001");
+        SettingActivity setting = (SettingActivity) open(mineTab(), R.id.mine_setting_linearlayout);
         backend.sessions.clear();
-        AccountsSafeActivity safe = launch(AccountsSafeActivity.class);
+        AccountsSafeActivity safe = (AccountsSafeActivity) open(setting, R.id.ll_accountSafe);
         assertEquals(LoginActivity.class.getName(), waitForStarted(safe).getComponent().getClassName());
         assertEquals("", MyApplication.token);
     }
@@ -262,16 +267,17 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void logOut() {
         loginAs("13800000001");
-        SettingActivity setting = launch(SettingActivity.class);
-        click(setting, R.id.ll_accountSafe);
-        AccountsSafeActivity safe = (AccountsSafeActivity) launch(waitForStarted(setting));
+        MainActivity main = mineTab();
+        SettingActivity setting = (SettingActivity) open(main, R.id.mine_setting_linearlayout);
+        AccountsSafeActivity safe = (AccountsSafeActivity) open(setting, R.id.ll_accountSafe);
         waitForText(safe, "修改密码");
         click(safe, R.id.exit);
         clickDialog("确定");
         waitForToast("退出成功");
         assertEquals("", MyApplication.token);
         assertTrue(backend.sessions.isEmpty());
-        assertTrue(safe.isFinishing());
+        assertTrue(safe.isFinishing() && setting.isFinishing());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.mine_nologin_linearlayout).getVisibility());
     }
 
     // ---- J14 change the password ----
@@ -279,7 +285,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void changePassword() {
         loginAs("13800000001");
-        AccountsSafeActivity safe = launch(AccountsSafeActivity.class);
+        AccountsSafeActivity safe = accountSafety();
         click(safe, R.id.tv_change_pwd);
         ChangePwdActivity change = (ChangePwdActivity) launch(waitForStarted(safe));
         click(change, R.id.tv_get_code);
@@ -318,7 +324,7 @@ public class AccountJobsTest extends AppTestBase {
     public void bindWechat() {
         loginAs("13800000001");
         UMShareAPI.setPendingSignInForTest(SHARE_MEDIA.WEIXIN, Collections.singletonMap("openid", "wx-1"));
-        AccountsSafeActivity safe = launch(AccountsSafeActivity.class);
+        AccountsSafeActivity safe = accountSafety();
         waitForText(safe, "去绑定  >");
         click(safe, R.id.tv_wechat_bind);
         waitForToast("绑定成功");
@@ -329,7 +335,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void unbindWechat() {
         loginAs("13800000002");
-        AccountsSafeActivity safe = launch(AccountsSafeActivity.class);
+        AccountsSafeActivity safe = accountSafety();
         waitForText(safe, "已绑定");
         click(safe, R.id.tv_wechat_bind);
         clickDialog("确定");
@@ -342,7 +348,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void cancelAccount() {
         loginAs("13800000002");
-        AccountsSafeActivity safe = launch(AccountsSafeActivity.class);
+        AccountsSafeActivity safe = accountSafety();
         click(safe, R.id.ll_cancellation);
         CancellationActivity cancel = (CancellationActivity) launch(waitForStarted(safe));
         click(cancel, R.id.cancellation);
@@ -360,13 +366,21 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void realNameAuthentication() {
         loginAs("13800000002");
-        AuthenticationActivity auth = launch(AuthenticationActivity.class,
-                new Intent(app, AuthenticationActivity.class).putExtra("isMine", true));
+        AuthenticationActivity auth = (AuthenticationActivity) open(mineTab(), R.id.ll_mine_certification);
         fillIdForm(auth, "李强", "110105198503122034");
         click(auth, R.id.commit);
         AuthenticationResultActivity result = (AuthenticationResultActivity) launch(waitForStarted(auth));
         assertEquals("实名认证成功", text(result, R.id.tv_result));
         assertEquals("1", Backend.str(backend.find("users", "phone", "13800000002"), "authState"));
+    }
+
+    @Test
+    public void verifiedUserIsNotAuthenticatedAgain() {
+        loginAs("13800000001");
+        MainActivity main = mineTab();
+        waitForText(main, "已实名认证");
+        click(main, R.id.ll_mine_certification);
+        assertEquals("已经实名认证,无法再实名认证", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -388,8 +402,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void failedAuthenticationAppeal() throws Exception {
         loginAs("13800000002");
-        AuthenticationActivity auth = launch(AuthenticationActivity.class,
-                new Intent(app, AuthenticationActivity.class).putExtra("isMine", true));
+        AuthenticationActivity auth = (AuthenticationActivity) open(mineTab(), R.id.ll_mine_certification);
         fillIdForm(auth, "李强", "110105198503122035");
         click(auth, R.id.commit);
         AuthenticationResultActivity result = (AuthenticationResultActivity) launch(waitForStarted(auth));
@@ -411,9 +424,8 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void editProfile() throws Exception {
         loginAs("13800000001");
-        SettingActivity setting = launch(SettingActivity.class);
-        click(setting, R.id.ll_personInfo);
-        ModifyPersonalInfoActivity info = (ModifyPersonalInfoActivity) launch(waitForStarted(setting));
+        MainActivity main = mineTab();
+        ModifyPersonalInfoActivity info = (ModifyPersonalInfoActivity) open(main, R.id.mine_userinfo_linearlayout);
         click(info, R.id.ll_userPhoto);
         clickDialog("从相册选取图片");
         pickPhoto(info);
@@ -430,6 +442,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), Backend.str(user, "birthday"));
         assertTrue(text(info, R.id.tv_city).startsWith(Backend.str(user, "userProvince") + "  -  " + Backend.str(user, "userCity")));
         assertTrue(Backend.str(user, "photo").startsWith("http://fileserver.example/fileserver/get/"));
+        waitForText(main, "新昵称");
     }
 
     @Test
@@ -446,6 +459,24 @@ public class AccountJobsTest extends AppTestBase {
     /** Waits until this toast shows (an earlier one may still be the latest). */
     private void waitForToast(String text) {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The app's main screen on its Mine tab. */
+    private MainActivity mineTab() {
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.mine);
+        return main;
+    }
+
+    /** Taps the view and starts the screen it opens. */
+    private Activity open(Activity from, int id) {
+        click(from, id);
+        return launch(waitForStarted(from));
+    }
+
+    /** Mine, Settings, account and security: where J13-J16 start. */
+    private AccountsSafeActivity accountSafety() {
+        return (AccountsSafeActivity) open(open(mineTab(), R.id.mine_setting_linearlayout), R.id.ll_accountSafe);
     }
 
     private LoginActivity passwordForm() {
