@@ -111,8 +111,7 @@ public class AccountJobsTest extends AppTestBase {
         LoginActivity login = (LoginActivity) open(mineTab(), R.id.ll_mine_order);
         fill(login, R.id.et_phone, "13900000009");
         click(login, R.id.checkbox);
-        click(login, R.id.tv_get_code);
-        VerificationCodeActivity code = (VerificationCodeActivity) launch(waitForStarted(login));
+        VerificationCodeActivity code = (VerificationCodeActivity) open(login, R.id.tv_get_code);
         waitUntil(() -> backend.sentCodes.containsKey("13900000009"));
         typeCode(code, backend.sentCodes.get("13900000009"));
         click(code, R.id.tv_confirm);
@@ -176,8 +175,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("wx-new", toBind.getStringExtra("openid"));
         BindActivity bind = (BindActivity) launch(toBind);
         fill(bind, R.id.et_phone, "13800000001");
-        click(bind, R.id.tv_next);
-        VerificationCodeActivity code = (VerificationCodeActivity) launch(waitForStarted(bind));
+        VerificationCodeActivity code = (VerificationCodeActivity) open(bind, R.id.tv_next);
         waitUntil(() -> backend.sentCodes.containsKey("13800000001"));
         typeCode(code, backend.sentCodes.get("13800000001"));
         click(code, R.id.tv_confirm);
@@ -199,15 +197,12 @@ public class AccountJobsTest extends AppTestBase {
     public void resetForgottenPassword() {
         LoginActivity login = (LoginActivity) open(mineTab(), R.id.mine_nologin_linearlayout);
         click(login, R.id.tv_trans_login_type);
-        click(login, R.id.tv_forget_pwd);
-        ForgetPwdActivity forget = (ForgetPwdActivity) launch(waitForStarted(login));
+        ForgetPwdActivity forget = (ForgetPwdActivity) open(login, R.id.tv_forget_pwd);
         fill(forget, R.id.et_phone, "13800000002");
-        click(forget, R.id.tv_next);
-        VerificationCodeActivity code = (VerificationCodeActivity) launch(waitForStarted(forget));
+        VerificationCodeActivity code = (VerificationCodeActivity) open(forget, R.id.tv_next);
         waitUntil(() -> backend.sentCodes.containsKey("13800000002"));
         typeCode(code, backend.sentCodes.get("13800000002"));
-        click(code, R.id.tv_confirm);
-        ResetPassWordActivity reset = (ResetPassWordActivity) launch(waitForStarted(code));
+        ResetPassWordActivity reset = (ResetPassWordActivity) open(code, R.id.tv_confirm);
         fill(reset, R.id.et_new_pwd, "abcdef");
         fill(reset, R.id.et_repeat_pwd, "abcdef");
         click(reset, R.id.tv_next);
@@ -245,8 +240,7 @@ public class AccountJobsTest extends AppTestBase {
     public void readPolicyFromSettings() {
         loginAs("13800000001");
         SettingActivity setting = (SettingActivity) open(mineTab(), R.id.mine_setting_linearlayout);
-        click(setting, R.id.ll_agreement);
-        ProtoolActivity list = (ProtoolActivity) launch(waitForStarted(setting));
+        ProtoolActivity list = (ProtoolActivity) open(setting, R.id.ll_agreement);
         View row = waitForText(list, "隐私政策");
         clickRow(row);
         assertEquals(ProtoolPolicyActivity.class.getName(), waitForStarted(list).getComponent().getClassName());
@@ -286,13 +280,11 @@ public class AccountJobsTest extends AppTestBase {
     public void changePassword() {
         loginAs("13800000001");
         AccountsSafeActivity safe = accountSafety();
-        click(safe, R.id.tv_change_pwd);
-        ChangePwdActivity change = (ChangePwdActivity) launch(waitForStarted(safe));
+        ChangePwdActivity change = (ChangePwdActivity) open(safe, R.id.tv_change_pwd);
         click(change, R.id.tv_get_code);
         waitUntil(() -> backend.sentCodes.containsKey("13800000001"));
         fill(change, R.id.et_code, backend.sentCodes.get("13800000001"));
-        click(change, R.id.tv_next);
-        SendCodeByPhoneActivity send = (SendCodeByPhoneActivity) launch(waitForStarted(change));
+        SendCodeByPhoneActivity send = (SendCodeByPhoneActivity) open(change, R.id.tv_next);
         fill(send, R.id.et_pwd, "newpass1");
         fill(send, R.id.et_confirm_pwd, "newpass1");
         click(send, R.id.tv_submit);
@@ -349,8 +341,7 @@ public class AccountJobsTest extends AppTestBase {
     public void cancelAccount() {
         loginAs("13800000002");
         AccountsSafeActivity safe = accountSafety();
-        click(safe, R.id.ll_cancellation);
-        CancellationActivity cancel = (CancellationActivity) launch(waitForStarted(safe));
+        CancellationActivity cancel = (CancellationActivity) open(safe, R.id.ll_cancellation);
         click(cancel, R.id.cancellation);
         assertEquals("请先勾选同意《ACME用户注销协议》", ShadowToast.getTextOfLatestToast());
         click(cancel, R.id.checkbox);
@@ -368,8 +359,7 @@ public class AccountJobsTest extends AppTestBase {
         loginAs("13800000002");
         AuthenticationActivity auth = (AuthenticationActivity) open(mineTab(), R.id.ll_mine_certification);
         fillIdForm(auth, "李强", "110105198503122034");
-        click(auth, R.id.commit);
-        AuthenticationResultActivity result = (AuthenticationResultActivity) launch(waitForStarted(auth));
+        AuthenticationResultActivity result = (AuthenticationResultActivity) open(auth, R.id.commit);
         assertEquals("实名认证成功", text(result, R.id.tv_result));
         assertEquals("1", Backend.str(backend.find("users", "phone", "13800000002"), "authState"));
     }
@@ -404,12 +394,10 @@ public class AccountJobsTest extends AppTestBase {
         loginAs("13800000002");
         AuthenticationActivity auth = (AuthenticationActivity) open(mineTab(), R.id.ll_mine_certification);
         fillIdForm(auth, "李强", "110105198503122035");
-        click(auth, R.id.commit);
-        AuthenticationResultActivity result = (AuthenticationResultActivity) launch(waitForStarted(auth));
+        AuthenticationResultActivity result = (AuthenticationResultActivity) open(auth, R.id.commit);
         assertEquals("实名认证失败", text(result, R.id.tv_result));
         assertEquals("身份信息校验失败，请核对姓名和证件号码", text(result, R.id.tv_prompt));
-        click(result, R.id.appeal);
-        AppealActivity appeal = (AppealActivity) launch(waitForStarted(result));
+        AppealActivity appeal = (AppealActivity) open(result, R.id.appeal);
         fillIdForm(appeal, "李强", "110105198503122035");
         clickAddPhoto(appeal);
         pickPhoto(appeal);
