@@ -28,6 +28,7 @@ import com.eltanex.ui.match.activity.TeamAdminActivity;
 import com.eltanex.ui.match.activity.TeamSettingActivity;
 import com.eltanex.ui.match.activity.TransportAdminActivity;
 import com.eltanex.ui.mine.activity.AuthenticationActivity;
+import com.eltanex.ui.mine.activity.InfoActivity;
 import com.eltanex.ui.mine.activity.InfoTeamActivity;
 import com.eltanex.ui.mine.activity.MineChildListActivity;
 import com.eltanex.ui.mine.activity.MineMatchListActivity;
@@ -39,7 +40,6 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
-import backend.Backend;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -143,9 +143,17 @@ public class TeamJobsTest extends AppTestBase {
         return waitForToast();
     }
 
-    private TeamSettingActivity teamSetting(String teamId, String playerNum) {
-        return launch(TeamSettingActivity.class, new Intent(app, TeamSettingActivity.class)
-                .putExtra("teamId", teamId).putExtra("playerNum", playerNum).putExtra("teamName", "飞鹰队"));
+    /** My teams > the team's row > its detail page. */
+    private MineTeamDetailActivity detailOf(MineTeamActivity teams, int row) {
+        row(teams.findViewById(R.id.recyclerView), row).performClick();
+        return (MineTeamDetailActivity) launch(waitForStarted(teams));
+    }
+
+    /** My teams > the team's detail > its settings (shown to the team's owner). */
+    private TeamSettingActivity settingsOf(MineTeamActivity teams, int row) {
+        MineTeamDetailActivity detail = detailOf(teams, row);
+        detail.findViewById(R.id.ll_setting).performClick();
+        return (TeamSettingActivity) launch(waitForStarted(detail));
     }
 
     /** Waits until a click on the view has an effect (the screen loads what the click needs first). */
@@ -155,6 +163,13 @@ public class TeamJobsTest extends AppTestBase {
             idle();
             return effect.getAsBoolean();
         });
+    }
+
+    /** Messages > team messages. */
+    private InfoTeamActivity teamMessages() {
+        InfoActivity messages = launch(InfoActivity.class);
+        messages.findViewById(R.id.ll_info_team).performClick();
+        return (InfoTeamActivity) launch(waitForStarted(messages));
     }
 
     private MineTeamActivity myTeams(int rows) {
@@ -173,10 +188,8 @@ public class TeamJobsTest extends AppTestBase {
         View row = row(teams.findViewById(R.id.recyclerView), 0);
         assertEquals("人数：2人", text(row, R.id.tv_number));
         assertNotNull(byText(row, "飞鹰队"));
-        row.performClick();
-        Intent detail = waitForStarted(teams);
-        assertEquals(MineTeamDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("1", detail.getStringExtra("isOwner"));
+        MineTeamDetailActivity detail = detailOf(teams, 0);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_setting).getVisibility());
     }
 
     /** J41 with its checks in the order the form makes them: logo, name, region; then the new team is listed. */
@@ -228,7 +241,7 @@ public class TeamJobsTest extends AppTestBase {
     @Test
     public void j42EditTeamInfo() {
         loginAs(OWNER);
-        TeamSettingActivity setting = teamSetting("1", "2");
+        TeamSettingActivity setting = settingsOf(myTeams(1), 0);
         setting.findViewById(R.id.ll_basic_info).performClick();
         CreateTeamActivity edit = (CreateTeamActivity) launch(waitForStarted(setting));
         EditText name = edit.findViewById(R.id.et_team_name);
@@ -246,7 +259,7 @@ public class TeamJobsTest extends AppTestBase {
         team.addProperty("name", "晨星队");
         backend.insert("teams", team);
         MineTeamActivity teams = myTeams(2);
-        TeamSettingActivity setting = teamSetting(Backend.str(team, "id"), "0");
+        TeamSettingActivity setting = settingsOf(teams, 1);
         ShadowDialog.reset();
         clickUntil(setting.findViewById(R.id.tv_breakup_team), () -> ShadowDialog.getLatestDialog() != null);
         tapDialog("确定");
@@ -260,7 +273,7 @@ public class TeamJobsTest extends AppTestBase {
     @Test
     public void j43TeamInALeagueStays() {
         loginAs(OWNER);
-        TeamSettingActivity setting = teamSetting("1", "2");
+        TeamSettingActivity setting = settingsOf(myTeams(1), 0);
         clickUntil(setting.findViewById(R.id.tv_breakup_team), () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("此球队不能解散！", ShadowToast.getTextOfLatestToast());
     }
@@ -268,7 +281,7 @@ public class TeamJobsTest extends AppTestBase {
     @Test
     public void j44ManagePlayers() {
         loginAs(OWNER);
-        TeamSettingActivity setting = teamSetting("1", "2");
+        TeamSettingActivity setting = settingsOf(myTeams(1), 0);
         assertEquals("2人", ((TextView) setting.findViewById(R.id.tv_palyer_num)).getText().toString());
         setting.findViewById(R.id.ll_player).performClick();
         PlayerMangerActivity players = (PlayerMangerActivity) launch(waitForStarted(setting));
@@ -294,7 +307,7 @@ public class TeamJobsTest extends AppTestBase {
     @Test
     public void j45AgreeToAJoinRequest() {
         loginAs(OWNER);
-        InfoTeamActivity info = launch(InfoTeamActivity.class);
+        InfoTeamActivity info = teamMessages();
         RecyclerView list = info.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         View row = row(list, 0);
@@ -307,7 +320,7 @@ public class TeamJobsTest extends AppTestBase {
     @Test
     public void j45RefuseAJoinRequest() {
         loginAs(OWNER);
-        InfoTeamActivity info = launch(InfoTeamActivity.class);
+        InfoTeamActivity info = teamMessages();
         RecyclerView list = info.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         touch(list, row(list, 0).findViewById(R.id.iv_refuse));
