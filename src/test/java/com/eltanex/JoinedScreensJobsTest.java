@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import com.eltanex.bean.NewMatchTypeListBean;
 import com.eltanex.ui.MainActivity;
 import com.eltanex.ui.match.activity.CompetitionInfoActivity;
+import com.eltanex.ui.match.fragment.HotMatchFragment;
 import com.eltanex.ui.train.activity.OffLineTrainDetailActivity;
 import com.eltanex.ui.train.activity.OnlineTrainDetailActivity;
 import com.eltanex.ui.train.activity.SingleOnlineLessonActivity;
@@ -104,11 +105,18 @@ public class JoinedScreensJobsTest extends AppTestBase {
     public void hotLeagues() {
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.match).performClick();
+        idle();
         main.findViewById(R.id.hot).performClick();
         idle();
-        View row = waitForText(main, "校园三人篮球赛");
-        waitForText(main, "城市青少年篮球联赛");
-        assertEquals(null, find(main.getWindow().getDecorView(), "春季体操联赛"));
+        View[] hot = new View[1];
+        waitUntil(() -> (hot[0] = main.getSupportFragmentManager().getFragments().stream()
+                .flatMap(tab -> tab.getChildFragmentManager().getFragments().stream())
+                .filter(f -> f instanceof HotMatchFragment && f.getView() != null)
+                .map(f -> f.getView()).findFirst().orElse(null)) != null);
+        View page = hot[0];
+        View row = waitForText(page, "校园三人篮球赛");
+        waitForText(page, "城市青少年篮球联赛");
+        assertEquals(null, find(page, "春季体操联赛"));
         clickRow(row);
         Intent league = waitForStarted(main);
         assertEquals(CompetitionInfoActivity.class.getName(), league.getComponent().getClassName());
@@ -135,8 +143,12 @@ public class JoinedScreensJobsTest extends AppTestBase {
     }
 
     private View waitForText(Activity a, String label) {
+        return waitForText(a.getWindow().getDecorView(), label);
+    }
+
+    private View waitForText(View v, String label) {
         View[] found = new View[1];
-        waitUntil(() -> (found[0] = find(a.getWindow().getDecorView(), label)) != null);
+        waitUntil(() -> (found[0] = find(v, label)) != null);
         return found[0];
     }
 
