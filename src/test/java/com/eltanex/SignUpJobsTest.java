@@ -137,6 +137,7 @@ public class SignUpJobsTest extends AppTestBase {
         settle();
         pickFirst(choose, R.id.tv_project);
         waitUntil(() -> view(choose, R.id.group).getVisibility() == View.VISIBLE);
+        settle();
         pickFirst(choose, R.id.tv_group);
         assertEquals("A组", text(choose, R.id.tv_group));
         tap(view(choose, R.id.submit));
