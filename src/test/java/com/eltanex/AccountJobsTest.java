@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.eltanex.base.MyApplication;
+import com.eltanex.ui.MainActivity;
 import com.eltanex.ui.login.BindActivity;
 import com.eltanex.ui.login.ForgetPwdActivity;
 import com.eltanex.ui.login.LoginActivity;
@@ -53,7 +54,9 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void passwordLogin() {
-        LoginActivity login = passwordForm();
+        MainActivity main = mineTab();
+        LoginActivity login = (LoginActivity) open(main, R.id.mine_nologin_linearlayout);
+        click(login, R.id.tv_trans_login_type);
         fill(login, R.id.et_phone, "13800000001");
         fill(login, R.id.et_pwd, "123456");
         click(login, R.id.checkbox);
@@ -61,7 +64,7 @@ public class AccountJobsTest extends AppTestBase {
         waitForToast("登录成功");
         waitUntil(login::isFinishing);
         assertEquals("1", backend.sessions.get(MyApplication.token));
-        assertEquals("飞鹰教练", MyApplication.getInstance().getUserInfo().getUser().getNickName());
+        waitForText(main, "飞鹰教练");
     }
 
     @Test
@@ -105,11 +108,10 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void codeLoginRegistersNewPhone() {
-        LoginActivity login = launch(LoginActivity.class);
+        LoginActivity login = (LoginActivity) open(mineTab(), R.id.ll_mine_order);
         fill(login, R.id.et_phone, "13900000009");
         click(login, R.id.checkbox);
-        click(login, R.id.tv_get_code);
-        VerificationCodeActivity code = (VerificationCodeActivity) launch(waitForStarted(login));
+        VerificationCodeActivity code = (VerificationCodeActivity) open(login, R.id.tv_get_code);
         waitUntil(() -> backend.sentCodes.containsKey("13900000009"));
         typeCode(code, backend.sentCodes.get("13900000009"));
         click(code, R.id.tv_confirm);
@@ -166,15 +168,14 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void wechatLoginBindsPhone() {
         UMShareAPI.setPendingSignInForTest(SHARE_MEDIA.WEIXIN, Collections.singletonMap("unionid", "wx-new"));
-        LoginActivity login = launch(LoginActivity.class);
+        LoginActivity login = (LoginActivity) open(mineTab(), R.id.mine_nologin_linearlayout);
         click(login, R.id.checkbox);
         click(login, R.id.iv_wechat);
         Intent toBind = waitForStarted(login);
         assertEquals("wx-new", toBind.getStringExtra("openid"));
         BindActivity bind = (BindActivity) launch(toBind);
         fill(bind, R.id.et_phone, "13800000001");
-        click(bind, R.id.tv_next);
-        VerificationCodeActivity code = (VerificationCodeActivity) launch(waitForStarted(bind));
+        VerificationCodeActivity code = (VerificationCodeActivity) open(bind, R.id.tv_next);
         waitUntil(() -> backend.sentCodes.containsKey("13800000001"));
         typeCode(code, backend.sentCodes.get("13800000001"));
         click(code, R.id.tv_confirm);
@@ -194,16 +195,14 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void resetForgottenPassword() {
-        LoginActivity login = passwordForm();
-        click(login, R.id.tv_forget_pwd);
-        ForgetPwdActivity forget = (ForgetPwdActivity) launch(waitForStarted(login));
+        LoginActivity login = (LoginActivity) open(mineTab(), R.id.mine_nologin_linearlayout);
+        click(login, R.id.tv_trans_login_type);
+        ForgetPwdActivity forget = (ForgetPwdActivity) open(login, R.id.tv_forget_pwd);
         fill(forget, R.id.et_phone, "13800000002");
-        click(forget, R.id.tv_next);
-        VerificationCodeActivity code = (VerificationCodeActivity) launch(waitForStarted(forget));
+        VerificationCodeActivity code = (VerificationCodeActivity) open(forget, R.id.tv_next);
         waitUntil(() -> backend.sentCodes.containsKey("13800000002"));
         typeCode(code, backend.sentCodes.get("13800000002"));
-        click(code, R.id.tv_confirm);
-        ResetPassWordActivity reset = (ResetPassWordActivity) launch(waitForStarted(code));
+        ResetPassWordActivity reset = (ResetPassWordActivity) open(code, R.id.tv_confirm);
         fill(reset, R.id.et_new_pwd, "abcdef");
         fill(reset, R.id.et_repeat_pwd, "abcdef");
         click(reset, R.id.tv_next);
@@ -226,7 +225,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void readAgreementFromLogin() {
-        LoginActivity login = launch(LoginActivity.class);
+        LoginActivity login = (LoginActivity) open(mineTab(), R.id.mine_nologin_linearlayout);
         waitUntil(() -> {
             click(login, R.id.tv_user_agreement);
             return shadowOf(login).peekNextStartedActivity() != null;
@@ -240,9 +239,8 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void readPolicyFromSettings() {
         loginAs("13800000001");
-        SettingActivity setting = launch(SettingActivity.class);
-        click(setting, R.id.ll_agreement);
-        ProtoolActivity list = (ProtoolActivity) launch(waitForStarted(setting));
+        SettingActivity setting = (SettingActivity) open(mineTab(), R.id.mine_setting_linearlayout);
+        ProtoolActivity list = (ProtoolActivity) open(setting, R.id.ll_agreement);
         View row = waitForText(list, "隐私政策");
         clickRow(row);
         assertEquals(ProtoolPolicyActivity.class.getName(), waitForStarted(list).getComponent().getClassName());
@@ -253,8 +251,9 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void expiredSessionLeadsToLogin() {
         loginAs("13800000001");
+        SettingActivity setting = (SettingActivity) open(mineTab(), R.id.mine_setting_linearlayout);
         backend.sessions.clear();
-        AccountsSafeActivity safe = launch(AccountsSafeActivity.class);
+        AccountsSafeActivity safe = (AccountsSafeActivity) open(setting, R.id.ll_accountSafe);
         assertEquals(LoginActivity.class.getName(), waitForStarted(safe).getComponent().getClassName());
         assertEquals("", MyApplication.token);
     }
@@ -262,16 +261,17 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void logOut() {
         loginAs("13800000001");
-        SettingActivity setting = launch(SettingActivity.class);
-        click(setting, R.id.ll_accountSafe);
-        AccountsSafeActivity safe = (AccountsSafeActivity) launch(waitForStarted(setting));
+        MainActivity main = mineTab();
+        SettingActivity setting = (SettingActivity) open(main, R.id.mine_setting_linearlayout);
+        AccountsSafeActivity safe = (AccountsSafeActivity) open(setting, R.id.ll_accountSafe);
         waitForText(safe, "修改密码");
         click(safe, R.id.exit);
         clickDialog("确定");
         waitForToast("退出成功");
         assertEquals("", MyApplication.token);
         assertTrue(backend.sessions.isEmpty());
-        assertTrue(safe.isFinishing());
+        assertTrue(safe.isFinishing() && setting.isFinishing());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.mine_nologin_linearlayout).getVisibility());
     }
 
     // ---- J14 change the password ----
@@ -279,14 +279,12 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void changePassword() {
         loginAs("13800000001");
-        AccountsSafeActivity safe = launch(AccountsSafeActivity.class);
-        click(safe, R.id.tv_change_pwd);
-        ChangePwdActivity change = (ChangePwdActivity) launch(waitForStarted(safe));
+        AccountsSafeActivity safe = accountSafety();
+        ChangePwdActivity change = (ChangePwdActivity) open(safe, R.id.tv_change_pwd);
         click(change, R.id.tv_get_code);
         waitUntil(() -> backend.sentCodes.containsKey("13800000001"));
         fill(change, R.id.et_code, backend.sentCodes.get("13800000001"));
-        click(change, R.id.tv_next);
-        SendCodeByPhoneActivity send = (SendCodeByPhoneActivity) launch(waitForStarted(change));
+        SendCodeByPhoneActivity send = (SendCodeByPhoneActivity) open(change, R.id.tv_next);
         fill(send, R.id.et_pwd, "newpass1");
         fill(send, R.id.et_confirm_pwd, "newpass1");
         click(send, R.id.tv_submit);
@@ -318,7 +316,7 @@ public class AccountJobsTest extends AppTestBase {
     public void bindWechat() {
         loginAs("13800000001");
         UMShareAPI.setPendingSignInForTest(SHARE_MEDIA.WEIXIN, Collections.singletonMap("openid", "wx-1"));
-        AccountsSafeActivity safe = launch(AccountsSafeActivity.class);
+        AccountsSafeActivity safe = accountSafety();
         waitForText(safe, "去绑定  >");
         click(safe, R.id.tv_wechat_bind);
         waitForToast("绑定成功");
@@ -329,7 +327,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void unbindWechat() {
         loginAs("13800000002");
-        AccountsSafeActivity safe = launch(AccountsSafeActivity.class);
+        AccountsSafeActivity safe = accountSafety();
         waitForText(safe, "已绑定");
         click(safe, R.id.tv_wechat_bind);
         clickDialog("确定");
@@ -342,9 +340,8 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void cancelAccount() {
         loginAs("13800000002");
-        AccountsSafeActivity safe = launch(AccountsSafeActivity.class);
-        click(safe, R.id.ll_cancellation);
-        CancellationActivity cancel = (CancellationActivity) launch(waitForStarted(safe));
+        AccountsSafeActivity safe = accountSafety();
+        CancellationActivity cancel = (CancellationActivity) open(safe, R.id.ll_cancellation);
         click(cancel, R.id.cancellation);
         assertEquals("请先勾选同意《ACME用户注销协议》", ShadowToast.getTextOfLatestToast());
         click(cancel, R.id.checkbox);
@@ -360,13 +357,20 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void realNameAuthentication() {
         loginAs("13800000002");
-        AuthenticationActivity auth = launch(AuthenticationActivity.class,
-                new Intent(app, AuthenticationActivity.class).putExtra("isMine", true));
+        AuthenticationActivity auth = (AuthenticationActivity) open(mineTab(), R.id.ll_mine_certification);
         fillIdForm(auth, "李强", "110105198503122034");
-        click(auth, R.id.commit);
-        AuthenticationResultActivity result = (AuthenticationResultActivity) launch(waitForStarted(auth));
+        AuthenticationResultActivity result = (AuthenticationResultActivity) open(auth, R.id.commit);
         assertEquals("实名认证成功", text(result, R.id.tv_result));
         assertEquals("1", Backend.str(backend.find("users", "phone", "13800000002"), "authState"));
+    }
+
+    @Test
+    public void verifiedUserIsNotAuthenticatedAgain() {
+        loginAs("13800000001");
+        MainActivity main = mineTab();
+        waitForText(main, "已实名认证");
+        click(main, R.id.ll_mine_certification);
+        assertEquals("已经实名认证,无法再实名认证", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -388,15 +392,12 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void failedAuthenticationAppeal() throws Exception {
         loginAs("13800000002");
-        AuthenticationActivity auth = launch(AuthenticationActivity.class,
-                new Intent(app, AuthenticationActivity.class).putExtra("isMine", true));
+        AuthenticationActivity auth = (AuthenticationActivity) open(mineTab(), R.id.ll_mine_certification);
         fillIdForm(auth, "李强", "110105198503122035");
-        click(auth, R.id.commit);
-        AuthenticationResultActivity result = (AuthenticationResultActivity) launch(waitForStarted(auth));
+        AuthenticationResultActivity result = (AuthenticationResultActivity) open(auth, R.id.commit);
         assertEquals("实名认证失败", text(result, R.id.tv_result));
         assertEquals("身份信息校验失败，请核对姓名和证件号码", text(result, R.id.tv_prompt));
-        click(result, R.id.appeal);
-        AppealActivity appeal = (AppealActivity) launch(waitForStarted(result));
+        AppealActivity appeal = (AppealActivity) open(result, R.id.appeal);
         fillIdForm(appeal, "李强", "110105198503122035");
         clickAddPhoto(appeal);
         pickPhoto(appeal);
@@ -411,9 +412,8 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void editProfile() throws Exception {
         loginAs("13800000001");
-        SettingActivity setting = launch(SettingActivity.class);
-        click(setting, R.id.ll_personInfo);
-        ModifyPersonalInfoActivity info = (ModifyPersonalInfoActivity) launch(waitForStarted(setting));
+        MainActivity main = mineTab();
+        ModifyPersonalInfoActivity info = (ModifyPersonalInfoActivity) open(main, R.id.mine_userinfo_linearlayout);
         click(info, R.id.ll_userPhoto);
         clickDialog("从相册选取图片");
         pickPhoto(info);
@@ -430,6 +430,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), Backend.str(user, "birthday"));
         assertTrue(text(info, R.id.tv_city).startsWith(Backend.str(user, "userProvince") + "  -  " + Backend.str(user, "userCity")));
         assertTrue(Backend.str(user, "photo").startsWith("http://fileserver.example/fileserver/get/"));
+        waitForText(main, "新昵称");
     }
 
     @Test
@@ -446,6 +447,24 @@ public class AccountJobsTest extends AppTestBase {
     /** Waits until this toast shows (an earlier one may still be the latest). */
     private void waitForToast(String text) {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The app's main screen on its Mine tab. */
+    private MainActivity mineTab() {
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.mine);
+        return main;
+    }
+
+    /** Taps the view and starts the screen it opens. */
+    private Activity open(Activity from, int id) {
+        click(from, id);
+        return launch(waitForStarted(from));
+    }
+
+    /** Mine, Settings, account and security: where J13-J16 start. */
+    private AccountsSafeActivity accountSafety() {
+        return (AccountsSafeActivity) open(open(mineTab(), R.id.mine_setting_linearlayout), R.id.ll_accountSafe);
     }
 
     private LoginActivity passwordForm() {
