@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltanex.ui.MainActivity;
 import com.eltanex.ui.match.activity.AddChildActivity;
 import com.eltanex.ui.match.activity.CreateTeamActivity;
 import com.eltanex.ui.match.activity.PlayerMangerActivity;
@@ -28,7 +29,6 @@ import com.eltanex.ui.match.activity.TeamAdminActivity;
 import com.eltanex.ui.match.activity.TeamSettingActivity;
 import com.eltanex.ui.match.activity.TransportAdminActivity;
 import com.eltanex.ui.mine.activity.AuthenticationActivity;
-import com.eltanex.ui.mine.activity.InfoActivity;
 import com.eltanex.ui.mine.activity.InfoTeamActivity;
 import com.eltanex.ui.mine.activity.MineChildListActivity;
 import com.eltanex.ui.mine.activity.MineMatchListActivity;
@@ -165,15 +165,27 @@ public class TeamJobsTest extends AppTestBase {
         });
     }
 
+    /** The app's start, the Mine tab, then one of its entries. */
+    private Activity fromMine(int entry) {
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.mine).performClick();
+        idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the start opened by itself
+        }
+        main.findViewById(entry).performClick();
+        return launch(waitForStarted(main));
+    }
+
     /** Messages > team messages. */
     private InfoTeamActivity teamMessages() {
-        InfoActivity messages = launch(InfoActivity.class);
+        Activity messages = fromMine(R.id.mine_message_linearlayout);
         messages.findViewById(R.id.ll_info_team).performClick();
         return (InfoTeamActivity) launch(waitForStarted(messages));
     }
 
     private MineTeamActivity myTeams(int rows) {
-        MineTeamActivity teams = launch(MineTeamActivity.class);
+        MineTeamActivity teams = (MineTeamActivity) fromMine(R.id.ll_mine_team);
         RecyclerView list = teams.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() == rows);
         return teams;
@@ -332,7 +344,7 @@ public class TeamJobsTest extends AppTestBase {
     @Test
     public void j46AddAChild() throws IOException {
         loginAs(OWNER);
-        MineChildListActivity children = launch(MineChildListActivity.class);
+        MineChildListActivity children = (MineChildListActivity) fromMine(R.id.ll_mine_child);
         RecyclerView list = children.findViewById(R.id.rv_child);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         children.findViewById(R.id.tv_add_child).performClick();
@@ -377,7 +389,7 @@ public class TeamJobsTest extends AppTestBase {
     @Test
     public void j47MyChildrensMatches() {
         loginAs(PARENT);
-        MineMatchListActivity matches = launch(MineMatchListActivity.class);
+        MineMatchListActivity matches = (MineMatchListActivity) fromMine(R.id.ll_mine_match);
         waitUntil(() -> matches.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0") != null);
         MineMatchListAgainstFragment against = (MineMatchListAgainstFragment) matches.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0");
         TextView notStart = against.getView().findViewById(R.id.notStart);
