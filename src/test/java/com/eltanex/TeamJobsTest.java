@@ -340,7 +340,7 @@ public class TeamJobsTest extends AppTestBase {
         assertEquals("人数：2人", text(row(myTeams(1).findViewById(R.id.recyclerView), 0), R.id.tv_number));
     }
 
-    /** J46: a new child with the real-name data, a photo, sex and shirt number is saved and listed. */
+    /** J46: a new child with the real-name data (checked by the verification screen), a photo, sex and shirt number is saved and listed. */
     @Test
     public void j46AddAChild() throws IOException {
         loginAs(OWNER);
@@ -350,9 +350,15 @@ public class TeamJobsTest extends AppTestBase {
         children.findViewById(R.id.tv_add_child).performClick();
         AddChildActivity add = (AddChildActivity) launch(waitForStarted(children));
         add.findViewById(R.id.tv_real_name).performClick();
-        Intent auth = waitForStarted(add);
-        assertEquals(AuthenticationActivity.class.getName(), auth.getComponent().getClassName());
-        shadowOf(add).receiveResult(auth, Activity.RESULT_OK, new Intent().putExtra("realName", "张小燕").putExtra("cardNo", "110105201603151028"));
+        Intent open = waitForStarted(add);
+        AuthenticationActivity auth = (AuthenticationActivity) launch(open);
+        ((EditText) auth.findViewById(R.id.et_realName)).setText("张小燕");
+        ((EditText) auth.findViewById(R.id.et_idCard)).setText("110105201603151021");
+        auth.findViewById(R.id.ll_idType).performClick();
+        tapDialog("身份证");
+        auth.findViewById(R.id.commit).performClick();
+        waitUntil(auth::isFinishing);
+        shadowOf(add).receiveResult(open, shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
         assertEquals("2016-03-15", ((TextView) add.findViewById(R.id.tv_birth_date)).getText().toString());
         pickPhoto(add, R.id.ll_header_img);
         add.findViewById(R.id.ll_sex).performClick();
