@@ -135,6 +135,14 @@ public class TeamJobsTest extends AppTestBase {
         idle();
     }
 
+    /** The team form's region picker, confirmed on its first province and city. */
+    private void chooseRegion(CreateTeamActivity create) {
+        create.findViewById(R.id.createteam_area).performClick();
+        idle();
+        DialogFragment region = (DialogFragment) create.getSupportFragmentManager().findFragmentByTag("region");
+        tapText(region.getDialog().getWindow().getDecorView(), "确定");
+    }
+
     /** Taps the save button and returns the toast it shows. */
     private String save(Activity screen, int button) {
         ShadowToast.reset();
@@ -217,10 +225,7 @@ public class TeamJobsTest extends AppTestBase {
         assertEquals("请输入球队名称", save(create, R.id.tv_save));
         ((EditText) create.findViewById(R.id.et_team_name)).setText("海燕队");
         assertEquals("请输入选择地区", save(create, R.id.tv_save));
-        create.findViewById(R.id.createteam_area).performClick();
-        idle();
-        DialogFragment region = (DialogFragment) create.getSupportFragmentManager().findFragmentByTag("region");
-        tapText(region.getDialog().getWindow().getDecorView(), "确定");
+        chooseRegion(create);
 
         create.findViewById(R.id.tv_save).performClick();
         Intent detail = waitForStarted(create);
@@ -240,10 +245,7 @@ public class TeamJobsTest extends AppTestBase {
         CreateTeamActivity create = launch(CreateTeamActivity.class, new Intent(app, CreateTeamActivity.class).putExtra("isMine", true));
         pickPhoto(create, R.id.createteam_iv);
         ((EditText) create.findViewById(R.id.et_team_name)).setText("海燕队");
-        create.findViewById(R.id.createteam_area).performClick();
-        idle();
-        DialogFragment region = (DialogFragment) create.getSupportFragmentManager().findFragmentByTag("region");
-        tapText(region.getDialog().getWindow().getDecorView(), "确定");
+        chooseRegion(create);
         create.findViewById(R.id.tv_save).performClick();
         assertNotNull(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还未实名认证,请实名认证"));
         tapDialog("去实名");
