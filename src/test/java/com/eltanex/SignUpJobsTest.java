@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.eltanex.ui.match.activity.ChooseProjectGroupActivity;
 import com.eltanex.view.LoadingView;
 import com.eltanex.ui.match.activity.CreateTeamActivity;
@@ -39,12 +41,14 @@ import com.luck.picture.lib.PictureSelector;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -57,7 +61,17 @@ import backend.Backend;
 public class SignUpJobsTest extends AppTestBase {
     private static final String COACH = "13800000001", PARENT = "13800000002";
 
-    /** Lets the taps' pending re-enable (ButterKnife's debouncing) run before the next test. */
+    /**
+     * ButterKnife ignores a tap until the looper has run the previous tap's re-enable; a test that
+     * ended right after a tap leaves taps off, so they start on here and the last re-enable runs.
+     */
+    @Before
+    public void enableTaps() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     @After
     public void idleMainLooper() {
         shadowOf(Looper.getMainLooper()).idle();
