@@ -545,29 +545,14 @@ public class AccountJobsTest extends AppTestBase {
 
     private void clickDialog(String label) {
         Dialog d = ShadowDialog.getLatestDialog();
-        View v = find(d.getWindow().getDecorView(), label);
+        View v = findText(d.getWindow().getDecorView(), label);
         v.performClick();
         idle();
     }
 
     private View waitForText(Activity a, String label) {
         View[] found = new View[1];
-        waitUntil(() -> (found[0] = find(a.getWindow().getDecorView(), label)) != null);
+        waitUntil(() -> (found[0] = findText(a.getWindow().getDecorView(), label)) != null);
         return found[0];
-    }
-
-    private static View find(View v, String label) {
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), label);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.eltanex.base.MyApplication;
 import com.eltanex.bean.UserInfo;
@@ -121,5 +124,21 @@ public abstract class AppTestBase {
         SharedPreferencesUtil.saveToken(app, token);
         SharedPreferencesUtil.saveUserInfo(app, info.toString());
         MyApplication.getInstance().setUserInfo(GsonUtil.json2Bean(info.toString(), UserInfo.class));
+    }
+
+    /** The TextView under v that shows this text, or null. */
+    protected static View findText(View v, String label) {
+        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), label);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -70,8 +70,8 @@ public class JoinedScreensJobsTest extends AppTestBase {
         areas.initProvinceDatas();
         wheel(sheet, 0).setCurrentItem(Arrays.asList(areas.mProvinceDatas).indexOf("广东省"));
         wheel(sheet, 1).setCurrentItem(Arrays.asList(areas.mCitisDatasMap.get("广东省")).indexOf("深圳市"));
-        clickRow(find(sheet, "确定"));
-        waitUntil(() -> list.getAdapter().getItemCount() == 1 && find(list, "海风体育学院") != null);
+        clickRow(findText(sheet, "确定"));
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && findText(list, "海风体育学院") != null);
     }
 
     /** J57: an online training's lessons › a lesson's page with its training's other lessons; buying asks for a pick. */
@@ -116,7 +116,7 @@ public class JoinedScreensJobsTest extends AppTestBase {
         View page = hot[0];
         View row = waitForText(page, "校园三人篮球赛");
         waitForText(page, "城市青少年篮球联赛");
-        assertEquals(null, find(page, "春季体操联赛"));
+        assertEquals(null, findText(page, "春季体操联赛"));
         clickRow(row);
         Intent league = waitForStarted(main);
         assertEquals(CompetitionInfoActivity.class.getName(), league.getComponent().getClassName());
@@ -148,22 +148,7 @@ public class JoinedScreensJobsTest extends AppTestBase {
 
     private View waitForText(View v, String label) {
         View[] found = new View[1];
-        waitUntil(() -> (found[0] = find(v, label)) != null);
+        waitUntil(() -> (found[0] = findText(v, label)) != null);
         return found[0];
-    }
-
-    private static View find(View v, String label) {
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), label);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -50,7 +50,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.time.Duration;
@@ -59,14 +58,6 @@ import java.util.List;
 
 /** Jobs J20-J31: browsing leagues, schedules, rankings, matches, teams and players. */
 public class MatchJobsTest extends AppTestBase {
-
-    /** ButterKnife ignores a click until its re-enabling post has run; a test that ended before it left clicks off. */
-    @Before
-    public void enableClicks() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** A league's home as the home feed's banner opens it. */
     private CompetitionInfoActivity openLeague(String id) {
@@ -90,7 +81,15 @@ public class MatchJobsTest extends AppTestBase {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static View page(Activity a, Class<? extends Fragment> type) {
+    /** The view of the fragment of this type, once the screen has made it. */
+    private View page(Activity a, Class<? extends Fragment> type) {
+        waitUntil(() -> {
+            try {
+                return fragment(a, type).getView() != null;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
         return fragment(a, type).getView();
     }
 

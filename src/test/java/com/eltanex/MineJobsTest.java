@@ -188,21 +188,6 @@ public class MineJobsTest extends AppTestBase {
     }
 
     private void tapInDialog(String label) {
-        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label));
-    }
-
-    private static View find(View v, String label) {
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), label);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label));
     }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.eltanex.ui.match.activity.ChooseProjectGroupActivity;
 import com.eltanex.view.LoadingView;
@@ -40,15 +39,12 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelector;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -60,22 +56,6 @@ import backend.Backend;
 /** Jobs J32-J39: league sign-ups, their orders, WeChat Pay, refunds and the review. */
 public class SignUpJobsTest extends AppTestBase {
     private static final String COACH = "13800000001", PARENT = "13800000002";
-
-    /**
-     * ButterKnife ignores a tap until the looper has run the previous tap's re-enable; a test that
-     * ended right after a tap leaves taps off, so they start on here and the last re-enable runs.
-     */
-    @Before
-    public void enableTaps() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void idleMainLooper() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** A tap, after the previous tap's debouncing has passed. */
     private static void tap(View v) {
