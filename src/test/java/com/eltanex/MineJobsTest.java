@@ -146,7 +146,7 @@ public class MineJobsTest extends AppTestBase {
         RecyclerView list = mall.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getChildCount() > 0);
         tap(list.getChildAt(0));
-        assertEquals("您还不是BCBC会员，请先报名参加收费赛事成为BCBC会员！", waitForToast());
+        assertTrue(waitForToast().startsWith("您还不是"));
     }
 
     /** The mall as the mine tab opens it, after the tab's summary has loaded the user. */

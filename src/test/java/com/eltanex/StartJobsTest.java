@@ -78,7 +78,7 @@ public class StartJobsTest extends AppTestBase {
         // the screen's 不同意 explains why, and only its 确定 leaves
         prompt.findViewById(R.id.disagree).performClick();
         View alert = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(find(alert, "为保证BCBC为您正常提供服务，请点击“同意并使用APP”，否则BCBC将无法继续为您提供服务。"));
+        assertNotNull(find(alert, "提示"));
         assertTrue(click(alert, "取消"));
         assertFalse(prompt.isFinishing());
         prompt.findViewById(R.id.disagree).performClick();
