@@ -17,6 +17,7 @@ import com.eltanex.http.ApiClient;
 import com.eltanex.http.FileApiClient;
 import com.eltanex.utils.GsonUtil;
 import com.eltanex.utils.SharedPreferencesUtil;
+import com.eltanex.view.LoadingView;
 import com.google.gson.JsonObject;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -77,6 +79,11 @@ public abstract class AppTestBase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Waits until no request's loading dialog shows: the requests under way have answered. */
+    protected void settle() {
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingView && d.isShowing()));
     }
 
     /** Waits until a toast shows and returns its text. */

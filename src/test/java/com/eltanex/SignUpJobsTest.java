@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.eltanex.ui.match.activity.ChooseProjectGroupActivity;
-import com.eltanex.view.LoadingView;
 import com.eltanex.ui.match.activity.CreateTeamActivity;
 import com.eltanex.ui.match.activity.PlayerSelectTeamActivity;
 import com.eltanex.ui.match.activity.PlayerSubmitActivity;
@@ -83,11 +82,6 @@ public class SignUpJobsTest extends AppTestBase {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Waits until no request's loading dialog shows. */
-    private void settle() {
-        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingView && d.isShowing()));
     }
 
     private int rows(RecyclerView list) {

@@ -132,7 +132,7 @@ public class TeamJobsTest extends AppTestBase {
         int files = backend.files.size();
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitUntil(() -> backend.files.size() == files + 1);
-        idle();
+        settle();
     }
 
     /** The team form's region picker, confirmed on its first province and city. */

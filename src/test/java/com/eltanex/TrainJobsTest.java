@@ -191,8 +191,8 @@ public class TrainJobsTest extends AppTestBase {
         TrainDynamicDetailActivity detail = (TrainDynamicDetailActivity) launch(waitForStarted(posts));
         RecyclerView comments = detail.findViewById(R.id.rv_list);
         waitUntil(() -> text(comments).contains("我家也是。"));
+        waitUntil(() -> "2".equals(text(comments.getChildAt(0).findViewById(R.id.tv_zan_num))));
         View head = comments.getChildAt(0);
-        assertEquals("2", text(head.findViewById(R.id.tv_zan_num)));
         ((ViewGroup) head.findViewById(R.id.ngv_pic)).getChildAt(0).performClick();
         Activity photo = launch(waitForStarted(detail));
         assertEquals(PhotoDetailSelectActivity.class, photo.getClass());
