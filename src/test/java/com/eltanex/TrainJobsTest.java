@@ -297,6 +297,7 @@ public class TrainJobsTest extends AppTestBase {
     private MineTrainActivity overview() {
         MineTrainActivity train = launch(MineTrainActivity.class);
         waitForText(train, "少儿篮球基础班 - 周六上午班");
+        settle();
         return train;
     }
 
