@@ -113,6 +113,7 @@ public class AccountJobsTest extends AppTestBase {
         click(login, R.id.checkbox);
         VerificationCodeActivity code = (VerificationCodeActivity) open(login, R.id.tv_get_code);
         waitUntil(() -> backend.sentCodes.containsKey("13900000009"));
+        settle();
         typeCode(code, backend.sentCodes.get("13900000009"));
         click(code, R.id.tv_confirm);
         waitForToast("登录成功");
@@ -177,6 +178,7 @@ public class AccountJobsTest extends AppTestBase {
         fill(bind, R.id.et_phone, "13800000001");
         VerificationCodeActivity code = (VerificationCodeActivity) open(bind, R.id.tv_next);
         waitUntil(() -> backend.sentCodes.containsKey("13800000001"));
+        settle();
         typeCode(code, backend.sentCodes.get("13800000001"));
         click(code, R.id.tv_confirm);
         waitForToast("登录成功");
@@ -201,6 +203,7 @@ public class AccountJobsTest extends AppTestBase {
         fill(forget, R.id.et_phone, "13800000002");
         VerificationCodeActivity code = (VerificationCodeActivity) open(forget, R.id.tv_next);
         waitUntil(() -> backend.sentCodes.containsKey("13800000002"));
+        settle();
         typeCode(code, backend.sentCodes.get("13800000002"));
         ResetPassWordActivity reset = (ResetPassWordActivity) open(code, R.id.tv_confirm);
         fill(reset, R.id.et_new_pwd, "abcdef");
@@ -283,6 +286,7 @@ public class AccountJobsTest extends AppTestBase {
         ChangePwdActivity change = (ChangePwdActivity) open(safe, R.id.tv_change_pwd);
         click(change, R.id.tv_get_code);
         waitUntil(() -> backend.sentCodes.containsKey("13800000001"));
+        settle();
         fill(change, R.id.et_code, backend.sentCodes.get("13800000001"));
         SendCodeByPhoneActivity send = (SendCodeByPhoneActivity) open(change, R.id.tv_next);
         fill(send, R.id.et_pwd, "newpass1");
@@ -417,7 +421,8 @@ public class AccountJobsTest extends AppTestBase {
         click(info, R.id.ll_userPhoto);
         clickDialog("从相册选取图片");
         pickPhoto(info);
-        waitUntil(() -> backend.files.size() > 5);
+        waitUntil(() -> backend.files.size() > 6);
+        settle();
         fill(info, R.id.et_nickName, "新昵称");
         click(info, R.id.ll_city);
         clickDialog("确定");
@@ -429,7 +434,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("新昵称", Backend.str(user, "nickName"));
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), Backend.str(user, "birthday"));
         assertTrue(text(info, R.id.tv_city).startsWith(Backend.str(user, "userProvince") + "  -  " + Backend.str(user, "userCity")));
-        assertTrue(Backend.str(user, "photo").startsWith("http://fileserver.example/fileserver/get/"));
+        assertEquals("http://fileserver.example/fileserver/get/7", Backend.str(user, "photo"));
         waitForText(main, "新昵称");
     }
 
@@ -477,6 +482,7 @@ public class AccountJobsTest extends AppTestBase {
         VerificationCodeActivity code = launch(VerificationCodeActivity.class, new Intent(app, VerificationCodeActivity.class)
                 .putExtra("phone", phone).putExtra("flag", flag).putExtra("openid", "wx-x").putExtra("type", "0"));
         waitUntil(() -> backend.sentCodes.containsKey(phone));
+        settle();
         return code;
     }
 

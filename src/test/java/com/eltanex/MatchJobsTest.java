@@ -65,6 +65,7 @@ public class MatchJobsTest extends AppTestBase {
                 new Intent(app, CompetitionInfoActivity.class).putExtra("flag", "homeBanner").putExtra("leagueId", id));
         TabLayout tabs = a.findViewById(R.id.tl_title);
         waitUntil(() -> tabs.getTabCount() > 0);
+        settle();
         return a;
     }
 

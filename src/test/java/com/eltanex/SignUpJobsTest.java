@@ -242,6 +242,7 @@ public class SignUpJobsTest extends AppTestBase {
         Activity orders = launch(NewALLOrderActivity.class);
         RecyclerView list = view(orders, R.id.recyclerView);
         waitUntil(() -> rows(list) == 3);
+        settle();
         tap(view(orders, R.id.type_select));
         assertEquals(View.VISIBLE, view(orders, R.id.rl_type).getVisibility());
         tap(row(view(orders, R.id.recyclerView_order_type), 2));
