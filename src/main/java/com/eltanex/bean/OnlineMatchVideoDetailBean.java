@@ -21,32 +21,8 @@ public class OnlineMatchVideoDetailBean {
             return url;
         }
 
-        public static class OtherListBean {
-            private String cover;
-            private String date;
-            private String id;
-            private String score;
-            private String teamName;
-
-            public String getCover() {
-                return cover;
-            }
-
-            public String getDate() {
-                return date;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public String getScore() {
-                return score;
-            }
-
-            public String getTeamName() {
-                return teamName;
-            }
+        /** A video of the list, with the fields of {@link OnlineMatchVideoBean.PageBean.DataBean.VideoListBean}. */
+        public static class OtherListBean extends OnlineMatchVideoBean.PageBean.DataBean.VideoListBean {
         }
     }
 }

@@ -81,33 +81,23 @@ public class DateTimePicker {
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
 
-        LinearLayout bar = new LinearLayout(context);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        TextView cancel = barText("取消", builder.cancelTextColor, pad);
-        cancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-        TextView title = barText(builder.title, builder.titleTextColor, pad);
-        title.setGravity(Gravity.CENTER);
-        TextView ok = barText("确定", builder.okTextColor, pad);
-        ok.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Calendar chosen = Calendar.getInstance();
-                chosen.clear();
-                chosen.set(selectedYear(), monthMin + monthWheel.getCurrentItem() - 1, dayMin + dayWheel.getCurrentItem());
-                lastSelected = chosen.getTime();
-                dialog.dismiss();
-                handler.handle(lastSelected);
-            }
-        });
-        bar.addView(cancel);
-        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        bar.addView(ok);
-        root.addView(bar);
+        root.addView(pickerBar(context, builder.title, builder.cancelTextColor, builder.titleTextColor, builder.okTextColor, pad,
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                    }
+                }, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Calendar chosen = Calendar.getInstance();
+                        chosen.clear();
+                        chosen.set(selectedYear(), monthMin + monthWheel.getCurrentItem() - 1, dayMin + dayWheel.getCurrentItem());
+                        lastSelected = chosen.getTime();
+                        dialog.dismiss();
+                        handler.handle(lastSelected);
+                    }
+                }));
 
         LinearLayout wheels = new LinearLayout(context);
         wheels.setPadding(0, 0, 0, pad);
@@ -140,7 +130,24 @@ public class DateTimePicker {
         }
     }
 
-    private TextView barText(String text, int color, int pad) {
+    /** The top bar of a picker sheet: cancel, the title and confirm, in the given colours. */
+    static LinearLayout pickerBar(Context context, String title, int cancelColor, int titleColor, int okColor, int pad,
+                                  View.OnClickListener onCancel, View.OnClickListener onOk) {
+        LinearLayout bar = new LinearLayout(context);
+        bar.setGravity(Gravity.CENTER_VERTICAL);
+        TextView cancel = barText(context, "取消", cancelColor, pad);
+        cancel.setOnClickListener(onCancel);
+        TextView titleView = barText(context, title, titleColor, pad);
+        titleView.setGravity(Gravity.CENTER);
+        TextView ok = barText(context, "确定", okColor, pad);
+        ok.setOnClickListener(onOk);
+        bar.addView(cancel);
+        bar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        bar.addView(ok);
+        return bar;
+    }
+
+    private static TextView barText(Context context, String text, int color, int pad) {
         TextView view = new TextView(context);
         view.setText(text);
         view.setTextColor(color);

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -63,33 +62,23 @@ public class ModifyAddressDialog extends DialogFragment {
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
 
-        LinearLayout bar = new LinearLayout(context);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        TextView cancel = barText(context, "取消", 0xFF666666, pad);
-        cancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
-        TextView title = barText(context, "选择地区", 0xFF999999, pad);
-        title.setGravity(Gravity.CENTER);
-        TextView ok = barText(context, "确定", 0xFF333333, pad);
-        ok.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String province = mAreal.mProvinceDatas[mProvinceWheel.getCurrentItem()];
-                String city = mLevels > 1 ? cities()[mCityWheel.getCurrentItem()] : "";
-                dismiss();
-                if (mListener != null) {
-                    mListener.getAddress(province, city, "", "");
-                }
-            }
-        });
-        bar.addView(cancel);
-        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        bar.addView(ok);
-        root.addView(bar);
+        root.addView(DateTimePicker.pickerBar(context, "选择地区", 0xFF666666, 0xFF999999, 0xFF333333, pad,
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dismiss();
+                    }
+                }, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        String province = mAreal.mProvinceDatas[mProvinceWheel.getCurrentItem()];
+                        String city = mLevels > 1 ? cities()[mCityWheel.getCurrentItem()] : "";
+                        dismiss();
+                        if (mListener != null) {
+                            mListener.getAddress(province, city, "", "");
+                        }
+                    }
+                }));
 
         LinearLayout wheels = new LinearLayout(context);
         wheels.setPadding(0, 0, 0, pad);
@@ -117,15 +106,6 @@ public class ModifyAddressDialog extends DialogFragment {
     private String[] cities() {
         String[] cities = mAreal.mCitisDatasMap.get(mAreal.mProvinceDatas[mProvinceWheel.getCurrentItem()]);
         return cities == null ? new String[]{""} : cities;
-    }
-
-    private static TextView barText(Context context, String text, int color, int pad) {
-        TextView view = new TextView(context);
-        view.setText(text);
-        view.setTextColor(color);
-        view.setTextSize(16);
-        view.setPadding(pad, pad, pad, pad);
-        return view;
     }
 
     @Override
