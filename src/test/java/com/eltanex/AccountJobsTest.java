@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -461,12 +460,6 @@ public class AccountJobsTest extends AppTestBase {
         return main;
     }
 
-    /** Taps the view and starts the screen it opens. */
-    private Activity open(Activity from, int id) {
-        click(from, id);
-        return launch(waitForStarted(from));
-    }
-
     /** Mine, Settings, account and security: where J13-J16 start. */
     private AccountsSafeActivity accountSafety() {
         return (AccountsSafeActivity) open(open(mineTab(), R.id.mine_setting_linearlayout), R.id.ll_accountSafe);
@@ -535,10 +528,6 @@ public class AccountJobsTest extends AppTestBase {
     private void fill(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
         idle();
-    }
-
-    private String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private void clickRow(View v) {

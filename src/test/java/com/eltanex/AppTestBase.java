@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.eltanex.base.MyApplication;
 import com.eltanex.bean.UserInfo;
 import com.eltanex.http.ApiClient;
@@ -131,6 +133,27 @@ public abstract class AppTestBase {
         SharedPreferencesUtil.saveToken(app, token);
         SharedPreferencesUtil.saveUserInfo(app, info.toString());
         MyApplication.getInstance().setUserInfo(GsonUtil.json2Bean(info.toString(), UserInfo.class));
+    }
+
+    /** Taps the view and starts the screen it opens. */
+    protected Activity open(Activity from, int id) {
+        from.findViewById(id).performClick();
+        return launch(waitForStarted(from));
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The list's row at this position, the list laid out. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** The TextView under v that shows this text, or null. */

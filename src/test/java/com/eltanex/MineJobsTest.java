@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -181,11 +179,6 @@ public class MineJobsTest extends AppTestBase {
         }
         v.performClick();
         idle();
-    }
-
-    private static String text(Object in, int id) {
-        View root = in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private void tapInDialog(String label) {

@@ -73,17 +73,6 @@ public class SignUpJobsTest extends AppTestBase {
         return a.findViewById(id);
     }
 
-    private String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The row at this position of a list, laid out as on a phone screen. */
-    private View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private int rows(RecyclerView list) {
         return list.getAdapter().getItemCount();
     }

@@ -96,17 +96,6 @@ public class TeamJobsTest extends AppTestBase {
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_yes).performClick();
     }
 
-    /** The list's row views, laid out. */
-    private static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list.getLayoutManager().findViewByPosition(i);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** A finger tap on a view inside a list row (the lists' OnItemChildClickListener reacts to touches). */
     private static void touch(RecyclerView list, View child) {
         Rect r = new Rect();

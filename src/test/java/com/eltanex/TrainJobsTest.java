@@ -301,12 +301,6 @@ public class TrainJobsTest extends AppTestBase {
         return train;
     }
 
-    /** Taps the view and starts the screen it opens. */
-    private Activity open(Activity from, int id) {
-        from.findViewById(id).performClick();
-        return launch(waitForStarted(from));
-    }
-
     private Intent courseInfo() {
         return new Intent(app, ClassCourseInfoCommentActivity.class).putExtra("params_type_class_id", "1")
                 .putExtra("params_type_course_type", "2").putExtra("stuId", "1");
