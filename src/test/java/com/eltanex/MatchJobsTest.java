@@ -33,6 +33,7 @@ import com.eltanex.ui.match.fragment.CompetionInfoListFragment;
 import com.eltanex.ui.match.fragment.GameInfoListFragment;
 import com.eltanex.ui.match.fragment.InsertTeamFragment;
 import com.eltanex.ui.match.fragment.LeaguePlayerRankingFragment;
+import com.eltanex.ui.match.fragment.LeagueRankingFragment;
 import com.eltanex.ui.match.fragment.LeagueScheduleFragment;
 import com.eltanex.ui.match.fragment.LeagueTeamRankingFragment;
 import com.eltanex.ui.match.fragment.MatchDetailFragment;
@@ -142,6 +143,15 @@ public class MatchJobsTest extends AppTestBase {
         return out;
     }
 
+    /** In a filter panel: project U12男子组 and its B组, then the project again, confirmed. */
+    private void repickProject(View panel) {
+        rows(panel, R.id.recyclerView_pro, 3).get(1).findViewById(R.id.textView).performClick();
+        rows(panel, R.id.recyclerView_group, 3).get(2).findViewById(R.id.textView).performClick();
+        rows(panel, R.id.recyclerView_pro, 3).get(1).findViewById(R.id.textView).performClick();
+        panel.findViewById(R.id.confirm).performClick();
+        settle();
+    }
+
     private Activity follow(Activity from, View clicked) {
         clicked.performClick();
         return launch(waitForStarted(from));
@@ -248,6 +258,9 @@ public class MatchJobsTest extends AppTestBase {
         CompetitionInfoActivity a = openLeague("1");
         View schedule = page(a, LeagueScheduleFragment.class);
         matches(schedule, 3);
+        // re-picking the project drops the group picked before
+        repickProject(schedule);
+        matches(schedule, 3);
         schedule.findViewById(R.id.end).performClick();
         assertTrue(texts(matches(schedule, 1).get(0)).contains("已结束|猛虎队|44|雄狮队|39"));
     }
@@ -259,6 +272,8 @@ public class MatchJobsTest extends AppTestBase {
         assertEquals("1|王小狮|27.5|55|", texts(players.get(0)));
         assertEquals("2|李小虎|19.0|38|", texts(players.get(1)));
         assertEquals("1|猛虎队|64|", texts(rows(page(a, LeagueTeamRankingFragment.class), R.id.rv, 2).get(0)));
+        repickProject(page(a, LeagueRankingFragment.class));
+        players = rows(page(a, LeaguePlayerRankingFragment.class), R.id.rv, 3);
         Activity player = follow(a, players.get(0));
         assertTrue(player instanceof PlayerDetailActivity);
         waitUntil(() -> texts(page(player, PlayerDetailInfoFragment.class)).contains("5号|位置|前锋"));
@@ -320,6 +335,8 @@ public class MatchJobsTest extends AppTestBase {
         Activity list = follow(a, a.findViewById(R.id.tv_allteam_num));
         assertTrue(list instanceof PartInTeamListActivity);
         View content = list.findViewById(android.R.id.content);
+        rows(content, R.id.recyclerView, 2);
+        repickProject(content);
         rows(content, R.id.recyclerView, 2);
         search(content, "雄狮");
         View team = rows(content, R.id.recyclerView, 1).get(0);

@@ -1,6 +1,7 @@
 package com.eltanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -165,7 +167,7 @@ public class SignUpJobsTest extends AppTestBase {
         DialogFragment ask = (DialogFragment) create.getSupportFragmentManager().findFragmentByTag("dialog");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("创建球队成功，是否立即报名该联赛？", ((TextView) ask.getView().findViewById(R.id.tv_content)).getText().toString());
-        tap(ask.getView().findViewById(R.id.tv_confirm));
+        tap(findText(ask.getView(), "立即报名"));
         Intent pay = waitForStarted(create);
         assertEquals(SignPlayersOrderPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(20000, backend.row("orders", pay.getStringExtra("orderId")).get("finalFee").getAsInt());
@@ -207,6 +209,9 @@ public class SignUpJobsTest extends AppTestBase {
                 .putExtra("orderId", orderId).putExtra("isPlayer", true));
         waitUntil(() -> "微信支付 ¥ 50.00".equals(text(pay, R.id.submit)));
         assertTrue(text(pay, R.id.pay_end_time).startsWith("剩余支付时间 1"));
+        // leaving asks first: 继续支付 stays on the screen
+        tap(findText(leaveDialog(pay), "继续支付"));
+        assertFalse(pay.isFinishing());
         tap(view(pay, R.id.submit));
         // WeChat never answers here: only the pay callback, as WeChat would start it, reports a result
         WXPayEntryActivity callback = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
@@ -222,6 +227,19 @@ public class SignUpJobsTest extends AppTestBase {
         assertEquals(SignSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("1", success.getStringExtra("teamId"));
         assertTrue(pay.isFinishing());
+        // and 放弃 leaves it for the order's page
+        Activity again = launch(SignPlayersOrderPayActivity.class, new Intent(app, SignPlayersOrderPayActivity.class)
+                .putExtra("orderId", orderId).putExtra("isPlayer", true));
+        tap(findText(leaveDialog(again), "放弃"));
+        assertEquals(SignPlayerOrderConfirmActivity.class.getName(), waitForStarted(again).getComponent().getClassName());
+        assertTrue(again.isFinishing());
+    }
+
+    /** The pay screen's title-bar back and the dialog it asks with. */
+    private View leaveDialog(Activity pay) {
+        tap(view(pay, R.id.title_backimg));
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((DialogFragment) ((FragmentActivity) pay).getSupportFragmentManager().findFragmentByTag("dialog")).getView();
     }
 
     @Test

@@ -386,13 +386,20 @@ public class TeamJobsTest extends AppTestBase {
     @Test
     public void j47MyChildrensMatches() {
         loginAs(PARENT);
+        // a second not-started match of the child's team, on another date
+        JsonObject later = backend.row("matches", "3").deepCopy();
+        later.addProperty("id", "99");
+        later.addProperty("time", "2099-06-01 09:00");
+        backend.table("matches").add(later);
         MineMatchListActivity matches = (MineMatchListActivity) fromMine(R.id.ll_mine_match);
         waitUntil(() -> matches.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0") != null);
         MineMatchListAgainstFragment against = (MineMatchListAgainstFragment) matches.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0");
         TextView notStart = against.getView().findViewById(R.id.notStart);
-        waitUntil(() -> "未开始(1)".equals(notStart.getText().toString()));
+        waitUntil(() -> "未开始(2)".equals(notStart.getText().toString()));
+        settle();
         assertEquals("李小虎", ((TextView) matches.findViewById(R.id.right_name)).getText().toString());
         RecyclerView list = against.getView().findViewById(R.id.recyclerView);
-        assertEquals(1, list.getAdapter().getItemCount());
+        // each date once
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }

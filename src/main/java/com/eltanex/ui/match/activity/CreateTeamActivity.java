@@ -175,7 +175,7 @@ public class CreateTeamActivity extends BaseActivity {
                                 // Otherwise offer to sign the new team up for the league.
                                 // Declining still finishes with RESULT_OK.
                                 new DoubleButtonDialogFragment().setContent("提示", "创建球队成功，是否立即报名该联赛？",
-                                        "暂不报名", "立即报名",
+                                        "立即报名", "暂不报名",
                                         new DoubleButtonDialogFragment.ButtonClickListener() {
                                             @Override
                                             public void onCancel(DoubleButtonDialogFragment dialogFragment) {

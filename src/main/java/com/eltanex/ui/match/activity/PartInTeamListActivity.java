@@ -316,6 +316,7 @@ public class PartInTeamListActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     selectedPosition = position;
+                    groupsId = "";
                     // Picking "全部" drops the group choices back to the single "全部" entry. Any
                     // other project fetches its groups. Neither reloads the team list.
                     if (position == 0) {

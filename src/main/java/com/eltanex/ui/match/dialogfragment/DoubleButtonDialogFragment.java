@@ -37,7 +37,7 @@ public class DoubleButtonDialogFragment extends DialogFragment {
     private ButtonClickListener listener;
     private Unbinder unbinder;
 
-    public DoubleButtonDialogFragment setContent(String title, String content, String cancel, String confirm, ButtonClickListener listener) {
+    public DoubleButtonDialogFragment setContent(String title, String content, String confirm, String cancel, ButtonClickListener listener) {
         this.title = title;
         this.content = content;
         this.cancel = cancel;

@@ -428,6 +428,7 @@ public class LeagueRankingFragment extends BaseFragment implements View.OnClickL
                 @Override
                 public void onClick(View v) {
                     selectedPosition = position;
+                    groupId = "";
                     // Choosing 全部 clears the project and drops its groups, leaving only the 全部
                     // group.
                     if (position == 0) {

@@ -516,6 +516,7 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
                 @Override
                 public void onClick(View v) {
                     selectedPosition = position;
+                    groupId = "";
                     // Position 0 is "全部": projectId is cleared and the groups shrink to "全部"
                     // without a request.
                     if (position == 0) {

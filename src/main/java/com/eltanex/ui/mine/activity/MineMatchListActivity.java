@@ -147,13 +147,14 @@ public class MineMatchListActivity extends BaseActivity {
                                         infos.remove(i);
                                     }
                                 }
+                                // Both pages always get the same player id and keyword. New
+                                // fragments load their first page themselves.
+                                againstFragment.setQuery(selectedPlayerId, searchKeyword);
+                                gymnasticsFragment.setQuery(selectedPlayerId, searchKeyword);
                             }
                             // playerInfos is the adapter's backing list, so it is refilled in
                             // place.
                             playerInfos.addAll(infos);
-                            // Both pages always get the same player id and keyword.
-                            againstFragment.setQuery(selectedPlayerId, searchKeyword);
-                            gymnasticsFragment.setQuery(selectedPlayerId, searchKeyword);
                         }
                     }
                 })
