@@ -173,7 +173,7 @@ final class OrderRoutes {
                 actions.add(action);
                 rows.add(obj("id", str(o, "id"), "ct", str(o, "ct"), "orderType", str(o, "orderType"), "finalFee", MatchRoutes.yuan(num(o, "finalFee")),
                         "goodName", str(d, "leagueName"), "goodImg", team ? str(d, "teamLogo") : str(d, "leagueLogo"),
-                        "treatyName", team ? "球队：" + str(d, "teamName") : "球员：" + str(d, "playerName"),
+                        "treatyName", team ? str(d, "leagueName") : str(d, "teamName"),
                         "statusName", s[1], "statusColor", "0".equals(s[2]) ? "#FF4A4A" : "#9DA1A7", "statusImg", "", "orderActions", actions));
             }
             rows.sort(Comparator.comparing((JsonObject o) -> str(o, "ct")).reversed());

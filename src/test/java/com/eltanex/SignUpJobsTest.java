@@ -250,6 +250,9 @@ public class SignUpJobsTest extends AppTestBase {
         RecyclerView list = view(orders, R.id.recyclerView);
         waitUntil(() -> rows(list) == 3);
         settle();
+        // newest first: the new player order names its team, the seed's team order its league
+        assertEquals("球队：猛虎队", text(row(list, 0), R.id.team_name));
+        assertEquals("联赛：校园三人篮球赛", text(row(list, 2), R.id.team_name));
         tap(view(orders, R.id.type_select));
         assertEquals(View.VISIBLE, view(orders, R.id.rl_type).getVisibility());
         tap(row(view(orders, R.id.recyclerView_order_type), 2));

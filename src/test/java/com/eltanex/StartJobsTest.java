@@ -94,12 +94,12 @@ public class StartJobsTest extends AppTestBase {
 
         JsonObject version = backend.db.getAsJsonObject("appVersion");
         version.addProperty("code", "123");
-        version.addProperty("title", "1.2.3");
         version.addProperty("content", "修复已知问题;优化赛事列表");
         FragmentActivity main = launch(MainActivity.class);
         waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("updateVersion") != null);
         View box = main.getSupportFragmentManager().findFragmentByTag("updateVersion").getView();
-        assertEquals("V1.2.3", ((TextView) box.findViewById(R.id.tv_code)).getText().toString());
+        // the seed's version name, under the dialog's own 发现新版本
+        assertEquals("V" + version.get("version").getAsString(), ((TextView) box.findViewById(R.id.tv_code)).getText().toString());
         assertEquals("修复已知问题\n优化赛事列表", ((TextView) box.findViewById(R.id.tv_info)).getText().toString());
         // not forced: later or update
         assertEquals(View.VISIBLE, box.findViewById(R.id.upgrade).getVisibility());
