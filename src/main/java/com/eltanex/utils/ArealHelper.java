@@ -1,12 +1,19 @@
 package com.eltanex.utils;
 
+import android.content.Context;
+
+import com.eltanex.R;
+
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Scanner;
 
 /**
- * 省市数据: the provinces of China, in administrative-code order, each with its prefecture-level
+ * 省市区数据: the provinces of China, in administrative-code order, each with its prefecture-level
  * cities (a municipality or special region lists itself). CreatePopUtil reads the two fields
- * after initProvinceDatas().
+ * after initProvinceDatas(). initDistrictDatas(context) adds each city's districts (区/县) from
+ * res/raw/districts.txt: one line per city of DATA, in DATA's order; a city without districts
+ * lists itself.
  */
 public class ArealHelper {
     /**
@@ -55,6 +62,10 @@ public class ArealHelper {
      * key - 省 value - 市
      */
     public Map<String, String[]> mCitisDatasMap = new HashMap<>();
+    /**
+     * key - 市 value - 区县
+     */
+    public Map<String, String[]> mDistrictDatasMap = new HashMap<>();
 
     public void initProvinceDatas() {
         String[] provinces = DATA.split(";");
@@ -65,5 +76,16 @@ public class ArealHelper {
             mProvinceDatas[i] = provinces[i].substring(0, colon);
             mCitisDatasMap.put(mProvinceDatas[i], provinces[i].substring(colon + 1).split(","));
         }
+    }
+
+    public void initDistrictDatas(Context context) {
+        Scanner lines = new Scanner(context.getResources().openRawResource(R.raw.districts), "UTF-8");
+        mDistrictDatasMap.clear();
+        for (String province : mProvinceDatas) {
+            for (String city : mCitisDatasMap.get(province)) {
+                mDistrictDatasMap.put(city, lines.nextLine().split(","));
+            }
+        }
+        lines.close();
     }
 }
