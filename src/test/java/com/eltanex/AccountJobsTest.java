@@ -433,6 +433,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("新昵称", Backend.str(user, "nickName"));
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), Backend.str(user, "birthday"));
         assertTrue(text(info, R.id.tv_city).startsWith(Backend.str(user, "userProvince") + "  -  " + Backend.str(user, "userCity")));
+        assertEquals("东城区", Backend.str(user, "userArea"));
         assertEquals("http://fileserver.example/fileserver/get/7", Backend.str(user, "photo"));
         waitForText(main, "新昵称");
     }

@@ -68,10 +68,13 @@ public class JoinedScreensJobsTest extends AppTestBase {
         View sheet = ((DialogFragment) orgs.getSupportFragmentManager().findFragmentByTag("region")).getView();
         ArealHelper areas = new ArealHelper();
         areas.initProvinceDatas();
+        areas.initDistrictDatas(app);
         wheel(sheet, 0).setCurrentItem(Arrays.asList(areas.mProvinceDatas).indexOf("广东省"));
         wheel(sheet, 1).setCurrentItem(Arrays.asList(areas.mCitisDatasMap.get("广东省")).indexOf("深圳市"));
+        wheel(sheet, 2).setCurrentItem(Arrays.asList(areas.mDistrictDatasMap.get("深圳市")).indexOf("南山区"));
         clickRow(findText(sheet, "确定"));
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && findText(list, "海风体育学院") != null);
+        assertEquals("南山区", text(orgs, R.id.tv_area_type));
     }
 
     /** J57: an online training's lessons › a lesson's page with its training's other lessons; buying asks for a pick. */

@@ -215,6 +215,7 @@ public class TeamJobsTest extends AppTestBase {
         ((EditText) create.findViewById(R.id.et_team_name)).setText("海燕队");
         assertEquals("请输入选择地区", save(create, R.id.tv_save));
         chooseRegion(create);
+        assertEquals("北京市 北京市 东城区", text(create, R.id.tv_zone));
 
         create.findViewById(R.id.tv_save).performClick();
         Intent detail = waitForStarted(create);
@@ -225,6 +226,7 @@ public class TeamJobsTest extends AppTestBase {
         RecyclerView list = teams.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertNotNull(byText(row(list, 1), "海燕队"));
+        assertEquals("东城区", backend.find("teams", "name", "海燕队").get("area").getAsString());
     }
 
     /** Without real-name data the admin is empty: saving asks for the verification. */

@@ -22,10 +22,11 @@ import com.eltanex.view.wheel.OnWheelChangedListener;
 import com.eltanex.view.wheel.WheelView;
 
 /**
- * The region picker sheet at the bottom of the screen: a province wheel and a city wheel (the
- * cities of the chosen province), from {@link ArealHelper}. Confirming gives the listener the
- * province and city names. ArealHelper holds no districts or codes, so those two arguments are
- * empty. setIsonly(1) limits the choice to the province alone.
+ * The region picker sheet at the bottom of the screen: a province wheel, a city wheel (the
+ * cities of the chosen province) and a district wheel (the districts of the chosen city), from
+ * {@link ArealHelper}. Confirming gives the listener the province, city and district names.
+ * ArealHelper holds no codes, so the last argument is empty. setIsonly(1) limits the choice to
+ * the province alone, setIsonly(2) to the province and city.
  */
 public class ModifyAddressDialog extends DialogFragment {
     private AddressChoice mListener;
@@ -33,12 +34,13 @@ public class ModifyAddressDialog extends DialogFragment {
     private ArealHelper mAreal;
     private WheelView mProvinceWheel;
     private WheelView mCityWheel;
+    private WheelView mDistrictWheel;
 
     public void setListener(AddressChoice listener) {
         mListener = listener;
     }
 
-    /** How many levels of the region are chosen: 1 = the province only. */
+    /** How many levels of the region are chosen: 1 = the province only, 2 = and its city, 3 = all three. */
     public void setIsonly(int levels) {
         mLevels = levels;
     }
@@ -57,6 +59,7 @@ public class ModifyAddressDialog extends DialogFragment {
         Context context = inflater.getContext();
         mAreal = new ArealHelper();
         mAreal.initProvinceDatas();
+        mAreal.initDistrictDatas(context);
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -73,9 +76,10 @@ public class ModifyAddressDialog extends DialogFragment {
                     public void onClick(View v) {
                         String province = mAreal.mProvinceDatas[mProvinceWheel.getCurrentItem()];
                         String city = mLevels > 1 ? cities()[mCityWheel.getCurrentItem()] : "";
+                        String district = mLevels > 2 ? districts()[mDistrictWheel.getCurrentItem()] : "";
                         dismiss();
                         if (mListener != null) {
-                            mListener.getAddress(province, city, "", "");
+                            mListener.getAddress(province, city, district, "");
                         }
                     }
                 }));
@@ -91,11 +95,25 @@ public class ModifyAddressDialog extends DialogFragment {
         mCityWheel.setViewAdapter(new ArrayWheelAdapter<>(context, cities()));
         mCityWheel.setVisibility(mLevels > 1 ? View.VISIBLE : View.GONE);
         wheels.addView(mCityWheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        mDistrictWheel = new WheelView(context);
+        mDistrictWheel.setVisibleItems(5);
+        mDistrictWheel.setViewAdapter(new ArrayWheelAdapter<>(context, districts()));
+        mDistrictWheel.setVisibility(mLevels > 2 ? View.VISIBLE : View.GONE);
+        wheels.addView(mDistrictWheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        final OnWheelChangedListener cityChanged = new OnWheelChangedListener() {
+            @Override
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
+                mDistrictWheel.setViewAdapter(new ArrayWheelAdapter<>(wheel.getContext(), districts()));
+                mDistrictWheel.setCurrentItem(0);
+            }
+        };
+        mCityWheel.addChangingListener(cityChanged);
         mProvinceWheel.addChangingListener(new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 mCityWheel.setViewAdapter(new ArrayWheelAdapter<>(wheel.getContext(), cities()));
                 mCityWheel.setCurrentItem(0);
+                cityChanged.onChanged(mCityWheel, 0, 0);
             }
         });
         root.addView(wheels);
@@ -106,6 +124,11 @@ public class ModifyAddressDialog extends DialogFragment {
     private String[] cities() {
         String[] cities = mAreal.mCitisDatasMap.get(mAreal.mProvinceDatas[mProvinceWheel.getCurrentItem()]);
         return cities == null ? new String[]{""} : cities;
+    }
+
+    /** The districts of the city in the city wheel. */
+    private String[] districts() {
+        return mAreal.mDistrictDatasMap.get(cities()[mCityWheel.getCurrentItem()]);
     }
 
     @Override
