@@ -62,7 +62,7 @@ public class LoadingObserver<T> implements Observer<T> {
 
     private void dismissLoading() {
 
-        if (!(getActivity(context) == null || getActivity(context).isFinishing())) {
+        if (!(getActivity(context) == null || getActivity(context).isDestroyed())) {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
