@@ -49,7 +49,19 @@ public class SuperPlayerView extends FrameLayout {
     public SuperPlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setBackgroundColor(0xFF000000);
-        videoView = new VideoView(context);
+        videoView = new VideoView(context) {
+            @Override
+            public void start() {
+                super.start();
+                playState = PLAYSTATE_PLAYING;
+            }
+
+            @Override
+            public void pause() {
+                super.pause();
+                playState = PLAYSTATE_PAUSE;
+            }
+        };
         addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         videoView.setMediaController(new MediaController(context));
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -183,7 +195,9 @@ public class SuperPlayerView extends FrameLayout {
 
     /** The screen goes to the background: playback stops, the state stays for onResume. */
     public void onPause() {
+        int state = playState;
         videoView.pause();
+        playState = state;
     }
 
     /** The screen comes back: playback goes on if its state is playing. */
