@@ -92,6 +92,7 @@ public class MainActivity extends BaseActivity {
     private String versionCode;
     private String downloadUrl;
     private boolean isUpdateDialogShown; // 更新弹窗是否显示标记
+    private boolean installPermissionMissing; // 弹窗显示时是否缺少安装权限
     private int initialTabIndex = 2;
     private static final int PERMISSION_REQUEST_CODE = 1; // 定义需要获取的权限数组
     private static String[] STORAGE_PERMISSIONS = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -177,6 +178,9 @@ public class MainActivity extends BaseActivity {
         updateDialog.setLayoutRes(R.layout.update_version_code_info_layout);
         updateDialog.setViewListener(new VersionInfoDialog(activity, updateDialog, title, content, versionCode, downloadUrl, forceFlag));
         updateDialog.setTag("updateVersion");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            installPermissionMissing = !canRequestInstallPackages(activity);
+        }
         updateDialog.show();
         // Set so that onResume, after the user returns from granting install permission, swaps
         // this dialog for the download progress one.
@@ -332,9 +336,9 @@ public class MainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Both conditions must hold: an update dialog is open and install permission is now
-            // granted.
-            if (isUpdateDialogShown && canRequestInstallPackages(activity)) {
+            // All conditions must hold: an update dialog is open, install permission was missing
+            // when it was shown, and install permission is now granted.
+            if (isUpdateDialogShown && installPermissionMissing && canRequestInstallPackages(activity)) {
                 updateDialog.dismiss();
                 showDownloadProgressDialog("V" + versionCode, downloadUrl);
             }
