@@ -43,13 +43,13 @@ public class PermissionsPromptActivity extends BaseActivity implements View.OnCl
     private List<HelpBean.HelpListBean> helpList;
 
     /**
-     * Replaces userAgreementSpan with a link back to the privacy guide. Later privacy guide
-     * dialogs therefore show this link in place of the one built in initView.
+     * Builds its own link back to the privacy guide. Later privacy guide dialogs keep the
+     * user agreement link built in initView.
      */
     private void showProtocolGuideDialog() {
         SignupDialogFragment dialog = new SignupDialogFragment();
         String guideText = "《个人协议保护指引》";
-        userAgreementSpan = new SpannableString(guideText);
+        SpannableString userAgreementSpan = new SpannableString(guideText);
         userAgreementSpan.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
