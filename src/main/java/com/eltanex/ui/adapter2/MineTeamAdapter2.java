@@ -11,11 +11,14 @@ import com.eltanex.bean.MineTeamListBean;
 import com.eltanex.binding.AdapterSelectTeamBinding;
 import com.eltanex.utils.GlideUtil;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class MineTeamAdapter2 extends HeaderRecyclerAdapter<MineTeamListBean.TeamListDTO> {
     private Activity activity;
     private CountdownListener listener;
+    private final Map<AdapterSelectTeamBinding, CountDownTimer> timers = new HashMap<>();
 
     public MineTeamAdapter2(Activity activity, int item, int bindingVariable, List<MineTeamListBean.TeamListDTO> list, CountdownListener listener) {
         super(item, bindingVariable, list);
@@ -33,13 +36,17 @@ public class MineTeamAdapter2 extends HeaderRecyclerAdapter<MineTeamListBean.Tea
         // Cleared first so a recycled row never shows a status icon from an earlier item; statuses
         // other than "1" and "2" leave the icon blank.
         binding.selectedIcon.setImageResource(R.color.transparent);
+        CountDownTimer oldTimer = timers.remove(binding);
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         if ("1".equals(dto.getOrderStatus())) {
             binding.rootLayout.setVisibility(View.VISIBLE);
             binding.divider.setVisibility(View.VISIBLE);
             // The countdown starts only for a non-empty, positive seconds value; a non-numeric
             // string throws NumberFormatException here.
             if (!TextUtils.isEmpty(dto.getSeconds()) && Integer.valueOf(dto.getSeconds()) > 0) {//倒计时
-                new CountDownTimer(Integer.valueOf(dto.getSeconds()) * 1000, 1000) {
+                CountDownTimer timer = new CountDownTimer(Integer.valueOf(dto.getSeconds()) * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         if (!activity.isFinishing() && binding.statusText != null) {
@@ -58,7 +65,9 @@ public class MineTeamAdapter2 extends HeaderRecyclerAdapter<MineTeamListBean.Tea
                         }
 
                     }
-                }.start();
+                };
+                timers.put(binding, timer);
+                timer.start();
             }
 
         } else {
