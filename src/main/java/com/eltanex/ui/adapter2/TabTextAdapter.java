@@ -27,6 +27,8 @@ public class TabTextAdapter extends HeaderRecyclerAdapter<String> {
         // Only the last row hides its bottom divider.
         if (items.size() - 1 == position) {
             binding.bottomDivider.setVisibility(View.GONE);
+        } else {
+            binding.bottomDivider.setVisibility(View.VISIBLE);
         }
 
         if (this.selectedPosition == position) {
