@@ -81,11 +81,12 @@ public class PhotoDetailSelectActivity extends BaseActivity implements View.OnCl
 
         }
       });
+      // getCurrentIndex is 1-based, hence the -1 for the 0-based pager. For example, imageUrl equal
+      // to urls[1] of 3 shows "2/3" and opens item 1. No match falls back to the first page.
+      int index = Math.max(getCurrentIndex(), 1);
+      mTvCount.setText(index + "/" + urls.length);
+      mHackyViewPager.setCurrentItem(index - 1);
     }
-    // getCurrentIndex is 1-based, hence the -1 for the 0-based pager. For example, imageUrl equal
-    // to urls[1] of 3 shows "2/3" and opens item 1.
-    mTvCount.setText(getCurrentIndex() + "/" + urls.length);
-    mHackyViewPager.setCurrentItem(getCurrentIndex() - 1);
   }
 
   /**
