@@ -147,6 +147,7 @@ public class SearchActivity extends BaseActivity {
                 // Only the keyboard's search action runs a query; other actions return false to
                 // keep default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    refreshLayout.resetNoMoreData();
                     pageIndex = 1;
                     keyword = editText.getText().toString().trim();
                     searchMatches(keyword);
