@@ -153,9 +153,13 @@ public class CommandFragment extends BaseFragment {
 
             @Override
             public void onSuccess(BaseBannerBean data) {
-                // An empty or missing list hides the whole banner instead. Nothing in this method
-                // makes it visible again.
+                if (mBanner == null) {
+                    return;
+                }
+                // An empty or missing list hides the whole banner instead. A later non-empty
+                // load makes it visible again.
                 if (!Utils.isNullList(data.getCarouselsList())) {
+                    mBanner.setVisibility(View.VISIBLE);
                     carouselList.addAll(data.getCarouselsList());
                     mBanner.setImages(carouselList).setImageLoader(new ImageLoaderInterface<FrameLayout>() {
                         @Override
