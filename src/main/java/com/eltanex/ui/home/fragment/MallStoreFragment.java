@@ -108,13 +108,17 @@ public class MallStoreFragment extends BaseFragment {
                         // An empty page leaves offset where it is. The empty view is shown only
                         // when even the first page had nothing.
                         if (bean != null && (bean.getGoodsTypeVoList() != null && !Utils.isNullList(bean.getGoodsTypeVoList()))) {
-                            llMatchEmpty.setVisibility(View.GONE);
+                            if (llMatchEmpty != null) {
+                                llMatchEmpty.setVisibility(View.GONE);
+                            }
                             goodsList.addAll(bean.getGoodsTypeVoList());
                             offset += pageSize;
                         } else {
                             if (offset == 0) {
-                                llMatchEmpty.setVisibility(View.VISIBLE);
-                            } else {
+                                if (llMatchEmpty != null) {
+                                    llMatchEmpty.setVisibility(View.VISIBLE);
+                                }
+                            } else if (refreshLayout != null) {
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
