@@ -129,6 +129,7 @@ public class NewHomeFragment extends BaseFragment {
      */
     private void loadBrandLeagues() {
         brandList.clear();
+        brandAdapter.notifyDataSetChanged();
         ApiClient.getInstance().createService(MatchApi.class).getBrandLeagueList().compose(RxSchedulers.transformer()).subscribe(
                 new LoadingObserver<>(context, new HttpCallback<BrandLeagueListBean>() {
                     @Override
@@ -159,6 +160,9 @@ public class NewHomeFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(BaseBannerBean result) {
+                        if (mBanner == null) {
+                            return;
+                        }
                         if (!Utils.isNullList(result.getCarouselsList())) {
                             // The listener captures this response, so a click position indexes the
                             // same list that is passed to setImages below.
@@ -214,6 +218,7 @@ public class NewHomeFragment extends BaseFragment {
      */
     private void loadGymRanks() {
         rankList.clear();
+        rankAdapter.notifyDataSetChanged();
         ApiClient.getInstance().createService(HomeApi.class).getGymRankTypeList()
                 .compose(RxSchedulers.transformer())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<GymRankTypeListBean>() {
@@ -277,7 +282,7 @@ public class NewHomeFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(FindGymBannerBean data) {
-                        if (null != data && null != data.getDetail()) {
+                        if (null != data && null != data.getDetail() && matchVideoLayout != null) {
                             matchVideoLayout.setVisibility(View.VISIBLE);
                             GlideUtil.displayDefaultUrl(ivMatchVideo, data.getDetail().getUrl(), R.drawable.league_team_default);
                         }
@@ -322,14 +327,18 @@ public class NewHomeFragment extends BaseFragment {
                     @Override
                     public void onSuccess(NewMatchTypeListBean result) {
                         if (result != null && !Utils.isNullList(result.getPage().getData())) {
-                            ll_match_empty.setVisibility(View.GONE);
+                            if (ll_match_empty != null) {
+                                ll_match_empty.setVisibility(View.GONE);
+                            }
                             matchList.addAll(result.getPage().getData());
                             pageIndex++;
                         } else {
-                            if (pageIndex == 1) {
+                            if (pageIndex == 1 && ll_match_empty != null) {
                                 ll_match_empty.setVisibility(View.VISIBLE);
                             }
-                            refreshLayout.finishLoadMoreWithNoMoreData();
+                            if (refreshLayout != null) {
+                                refreshLayout.finishLoadMoreWithNoMoreData();
+                            }
                         }
                         sportMatchAdapter.notifyDataSetChanged();
                         finishRefresh();
