@@ -50,7 +50,7 @@ public class PhotoDetailFragment extends BaseFragment {
             if (activity.isFinishing() || activity.isDestroyed()) return;
         }
         if (imageView instanceof PhotoView) imageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        // The listener is keyed by url and removed only in onResourceReady.
+        // The listener is keyed by url and removed when the load ends or the view is destroyed.
         ProgressInterceptor.addListener(url, new ProgressListener() {
             @Override
             public void onProgress(int percent) {
@@ -63,6 +63,12 @@ public class PhotoDetailFragment extends BaseFragment {
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     imageView.setImageDrawable(resource);
                     mProgressBar.setVisibility(View.GONE);
+                    ProgressInterceptor.removeListener(url);
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
                     ProgressInterceptor.removeListener(url);
                 }
 
@@ -129,6 +135,12 @@ public class PhotoDetailFragment extends BaseFragment {
         // A maximum of 100 matches the percent values from the progress listener.
         mProgressBar.setMax(100);
         loadPhoto(mPhotoView, imageUrl, R.drawable.league_team_default);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (imageUrl != null) ProgressInterceptor.removeListener(imageUrl);
+        super.onDestroyView();
     }
 
 }
