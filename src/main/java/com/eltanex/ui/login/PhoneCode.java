@@ -82,11 +82,16 @@ public class PhoneCode extends RelativeLayout {
                     if (str.length() >= 4) {
                         List<String> lt = Arrays.asList(str.split(""));
                         codes = new ArrayList<>(lt);
-                        if (!codes.isEmpty() && codes.size() > 4) {
+                        if (!codes.isEmpty() && codes.get(0).isEmpty()) {
                             codes.remove(0);
                         }
+                        if (codes.size() > 4) {
+                            codes = new ArrayList<>(codes.subList(0, 4));
+                        }
                     } else {
-                        codes.add(str);
+                        for (int i = 0; i < str.length() && codes.size() < 4; i++) {
+                            codes.add(String.valueOf(str.charAt(i)));
+                        }
                     }
                     updateCodeViews();
                 }
