@@ -61,7 +61,7 @@ public class VerificationCodeActivity extends BaseActivity {
                 if (phoneCode.isComplete()){
                     tvConfirm.setEnabled(true);
                     if(flag.equals("login")){
-                        if (TextUtils.isEmpty(verifyCode)){
+                        if (TextUtils.isEmpty(phoneCode.getPhoneCode())){
                             VToast.showShortToast(this,"请输入验证码");
                             return;
                         }
