@@ -305,6 +305,7 @@ public class AddChildActivity extends BaseActivity {
 
                                     @Override
                                     public void onFailure(String msg) {
+                                        GlideUtil.displayDefaultUrl(rivHeadrerImg, photoUrl, R.drawable.player_default);
                                     }
                                 }));
                     }
