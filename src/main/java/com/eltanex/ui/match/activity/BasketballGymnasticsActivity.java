@@ -125,6 +125,7 @@ public class BasketballGymnasticsActivity extends BaseActivity {
                     Utils.hideKeyboard(editText);
                     //搜索功能
                     pageIndex = 1;
+                    refreshLayout.resetNoMoreData();
                     // searchText is kept, so later refreshes and load-more pages use the same
                     // filter. It stays null until the first search.
                     searchText = editText.getText().toString().trim();
