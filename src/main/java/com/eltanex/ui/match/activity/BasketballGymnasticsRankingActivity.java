@@ -433,6 +433,7 @@ public class BasketballGymnasticsRankingActivity extends BaseActivity {
                                 // Ranks "1" to "3" are matched as strings and get a medal image;
                                 // any other value is written as text over a transparent image. The
                                 // rank must not be null, since switching on a null String throws.
+                                number.setText("");
                                 switch (result.getMineRank().getRank()) {
                                     case "1":
                                         ivRank.setImageResource(R.drawable.gymnastics_ranking_gold);
