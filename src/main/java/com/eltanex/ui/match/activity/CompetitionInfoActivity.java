@@ -311,9 +311,9 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
         public Fragment getItem(int position) {
             Fragment fragment = null;
             // Pages are built from whatever leagueId, matchType and signupFlag hold at that
-            // moment. signupFlag is set only by bindCompetitionInfo, and the info and channel
-            // requests run independently, so a page built before the info arrives gets signupFlag
-            // null.
+            // moment. signupFlag is set only by bindCompetitionInfo, and the channels are requested
+            // once the info has answered, so a page gets signupFlag null only when the info request
+            // failed.
             switch (channels.get(position).getChannelCode()) {
                 case "HOME":
                     fragment = CompetitionIndexFragment.newInstanceByLeague(leagueId);
@@ -365,7 +365,6 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
         // requests channels by that id.
         initData();
         setupListeners();
-        loadChannels();
 
     }
 
@@ -381,10 +380,12 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
                             @Override
                             public void onSuccess(CompetitionInfoModel competitionInfoModel) {
                                 bindCompetitionInfo(competitionInfoModel);
+                                loadChannels();
                             }
 
                             @Override
                             public void onError(String code) {
+                                loadChannels();
                             }
                         }
                 ));
@@ -668,9 +669,10 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
                     //加入球队
                     Intent intent = new Intent();
                     intent.putExtra("matchType", matchType);
-                    intent.putExtra("sportType", matchBean.getBallName());
+                    intent.putExtra("sportType", matchBean == null ? null : matchBean.getBallName());
                 }
                 chooseAdapter.setSelected(-1);
+                black.setVisibility(View.GONE);
                 type_close.setVisibility(View.GONE);
                 break;
             case R.id.tv_team_sign_up://团体报名
@@ -688,7 +690,7 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
                 bundle.putString("leagueId", leagueId);
                 // sportType is read from matchBean, which is set only when the activity was not
                 // opened from the home banner.
-                bundle.putString("sportType", matchBean.getBallName());
+                bundle.putString("sportType", matchBean == null ? null : matchBean.getBallName());
                 jumpToWithBundle(activity, PlayerSelectTeamActivity.class, bundle);
                 break;
             default:
