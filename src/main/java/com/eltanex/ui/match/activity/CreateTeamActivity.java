@@ -116,9 +116,8 @@ public class CreateTeamActivity extends BaseActivity {
                         province = result.getTeamInfo().getProvince();
                         city = result.getTeamInfo().getCity();
                         area = result.getTeamInfo().getArea();
-                        // Java string concatenation turns a null part into the text "null", so a
-                        // province "P" with no city or area shows "P null null".
-                        tvZone.setText(province + " " + city + " " + area);
+                        // A missing part is shown as empty text rather than the word "null".
+                        tvZone.setText((province == null ? "" : province) + " " + (city == null ? "" : city) + " " + (area == null ? "" : area));
                         logoUrl = result.getTeamInfo().getLogo();
                         cardNo = result.getTeamInfo().getCardNo();
 
@@ -389,8 +388,7 @@ public class CreateTeamActivity extends BaseActivity {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (!Utils.isNullList(selectList)) {
                         // The compressed file is previewed before it is uploaded. If the upload
-                        // fails, the preview still shows the new image while logoUrl keeps its
-                        // previous value.
+                        // fails, the preview goes back to the logo that logoUrl still holds.
                         GlideUtil.displayDefaultUrl(createteamIv, selectList.get(0).getCompressPath(), R.drawable.league_team_default);
                         File newFile = new File(selectList.get(0).getCompressPath());
                         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -409,7 +407,7 @@ public class CreateTeamActivity extends BaseActivity {
 
                             @Override
                             public void onError(String error) {
-
+                                GlideUtil.displayDefaultUrl(createteamIv, logoUrl, R.drawable.league_team_default);
                             }
                         }));
                     }
