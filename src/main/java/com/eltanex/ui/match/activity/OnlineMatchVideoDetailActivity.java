@@ -169,8 +169,8 @@ public class OnlineMatchVideoDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(OnlineMatchVideoDetailBean result) {
                 if (result != null && result.getDetail() != null) {
-                    // videoUrl stays null until this succeeds. Tapping play before then hides the
-                    // overlays but plays nothing.
+                    // videoUrl stays null until this succeeds. Tapping play before then does
+                    // nothing.
                     videoUrl = result.getDetail().getUrl();
                     if (!Utils.isNullList(result.getDetail().getOtherList())) {
                         nodataLayout.setVisibility(View.GONE);
@@ -246,11 +246,12 @@ public class OnlineMatchVideoDetailActivity extends BaseActivity {
                     return;
                 }
                 final int SDK_INT = Build.VERSION.SDK_INT;
-                // SYSTEM_UI_FLAG_IMMERSIVE_STICKY exists from API 19. Below that, only the plain
-                // visibility call is made.
+                // SYSTEM_UI_FLAG_IMMERSIVE_STICKY exists from API 19. Below that, only the
+                // fullscreen and hide-navigation flags are set.
                 if (SDK_INT > 11 && SDK_INT < 19) {
                     /* 大于11并且低于19*/
-                    decorView.setSystemUiVisibility(View.GONE);
+                    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
+                            | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 } else if (SDK_INT >= 19) {
                     /* 大于或等于19*/
                     decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -269,6 +270,9 @@ public class OnlineMatchVideoDetailActivity extends BaseActivity {
             case R.id.iv_play:
                 // The cover, the play icon and backLayout are hidden for good here. After that,
                 // the player's own back button (setBackVisible) is the way out.
+                if (TextUtils.isEmpty(videoUrl)) {
+                    break;
+                }
                 ivPlay.setVisibility(View.GONE);
                 ivToPlay.setVisibility(View.GONE);
                 backLayout.setVisibility(View.GONE);
