@@ -119,6 +119,7 @@ public class PartInTeamListActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMsg(MessageEvent event) {
         if (event.getMessage().equals("teamSetting")) {
+            pageIndex = 1;
             loadTeams();
         }
     }
@@ -198,6 +199,7 @@ public class PartInTeamListActivity extends BaseActivity {
                 // Only the keyboard's search action runs a search. Returning true consumes it, and
                 // any other action falls through to the default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    refresh.resetNoMoreData();
                     pageIndex = 1;
                     filterName = editText.getText().toString().trim();
                     loadTeams();
