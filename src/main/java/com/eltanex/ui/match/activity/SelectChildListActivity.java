@@ -130,6 +130,7 @@ public class SelectChildListActivity extends BaseActivity {
      */
     private void loadPlayers() {
         players.clear();
+        adapter.notifyDataSetChanged();
         ApiClient.getInstance()
                 .createService(MatchApi.class)
                 .getChildPlayerList(teamId)
@@ -274,6 +275,8 @@ public class SelectChildListActivity extends BaseActivity {
                                     }
                                     view.setEnabled(true);
                                 }
+                            } else {
+                                selectedPlayerId = "";
                             }
                         }
                     }
@@ -508,8 +511,15 @@ public class SelectChildListActivity extends BaseActivity {
 
             // An empty or "0" seconds value starts no countdown. Any other value must parse as a
             // decimal int, or parseInt throws.
+            int timerKey = helper.itemView.hashCode();
+            CountDownTimer oldTimer = timers.get(timerKey);
+            if (oldTimer != null) {
+                oldTimer.cancel();
+                timers.remove(timerKey);
+            }
             if (!TextUtils.isEmpty(item.getSeconds()) && !"0".equals(item.getSeconds())) {
                 startCountDown((TextView) helper.getView(R.id.tv_second), Integer.parseInt(item.getSeconds()));
+                timers.put(timerKey, countDownTimer);
             }
 
             // 使用Glide加载图片并设置到RoundedImageView中
@@ -641,6 +651,8 @@ public class SelectChildListActivity extends BaseActivity {
 
                             case 4:
                                 if (hasError) {
+                                    helper.getView(R.id.ll_time).setVisibility(View.GONE);
+                                    helper.getView(R.id.tv_pay).setVisibility(View.GONE);
                                     helper.getView(R.id.error_content).setVisibility(View.VISIBLE);
                                     ((TextView) helper.getView(R.id.error_content)).setText(item.getErrorContent());
 
