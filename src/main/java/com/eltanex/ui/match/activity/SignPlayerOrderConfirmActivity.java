@@ -110,6 +110,8 @@ public class SignPlayerOrderConfirmActivity extends BaseActivity {
 
     private String playerId;
 
+    private String orderStatus;
+
     private void requestCancelOrder() {
         ApiClient.getInstance().createService(OrderApi.class).cancelOrder(orderId)
                 .compose(RxSchedulers.ioToMain())
@@ -169,6 +171,12 @@ public class SignPlayerOrderConfirmActivity extends BaseActivity {
     }
 
     private void applyOrderStatus(TeamSignOrderDetailBean.Detail detail) {
+        if (null != countDownTimer) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        orderStatus = detail.getStatus();
+        refundLayout.setVisibility(View.GONE);
         payEndTimeLayout.setVisibility(View.GONE);
         payTimeLayout.setVisibility(View.GONE);
         buttonLayout.setVisibility(View.GONE);
@@ -288,6 +296,10 @@ public class SignPlayerOrderConfirmActivity extends BaseActivity {
                         }));
                 break;
             case R.id.submit:
+                if ("ORDER_REFUNDERROR".equals(orderStatus)) {
+                    startActivityForResult(new Intent(activity, RefundReasonActivity.class).putExtra("orderId", orderId), 1);
+                    break;
+                }
             case R.id.toPay:
                 startActivityForResult(new Intent(activity, SignPlayersOrderPayActivity.class).putExtra("isPlayer", true).putExtra("playerId", playerId).putExtra("orderId", orderId), 1);
                 break;
@@ -304,5 +316,14 @@ public class SignPlayerOrderConfirmActivity extends BaseActivity {
         ButterKnife.bind(this);
         initView();
         update();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != countDownTimer) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 }
