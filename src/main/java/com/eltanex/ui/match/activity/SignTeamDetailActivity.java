@@ -146,7 +146,11 @@ public class SignTeamDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(String text) {
-
+                        if (playerList.isEmpty()) {
+                            nodataLayout.setVisibility(View.VISIBLE);
+                        }
+                        adapter.notifyDataSetChanged();
+                        finishRefresh();
                     }
                 }));
     }
