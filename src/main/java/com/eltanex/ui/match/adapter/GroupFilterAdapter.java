@@ -32,6 +32,8 @@ public class GroupFilterAdapter extends HeaderRecyclerAdapter<LeagueScheduleScre
         //显示
         if (!TextUtils.isEmpty(itemBean.getName())) {
             binding.titleText.setText(itemBean.getName());
+        } else {
+            binding.titleText.setText("");
         }
 
         //选中
