@@ -23,9 +23,10 @@ public class GymnasticsRankingAdapter extends HeaderRecyclerAdapter<BasketballGy
         // Cleared first so that rows with a medal image show no rank text left over from a
         // recycled row.
         binding.titleView.setText("");
-        // With no rank, the subtitle shows the placeholder and the image view is left untouched.
+        // With no rank, the subtitle shows the placeholder and the image view is cleared.
         if(TextUtils.isEmpty(bean.getRankNum())){
             binding.subtitleView.setText("未开始");
+            binding.imageView.setImageResource(R.color.transparent);
         }else{
             binding.subtitleView.setText(bean.getScore());
             // The rank is compared as a string, so only exactly "1", "2" or "3" get a medal.
