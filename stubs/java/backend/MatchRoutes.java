@@ -346,7 +346,7 @@ final class MatchRoutes {
         b.route(M + "matchLeague/matchNewsList", r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject n : b.where("news", n -> eq(r, "leagueId", n, "leagueId") && str(n, "title").contains(r.param("filterName")))) {
-                JsonObject o = Backend.pick(n, "id", "title", "cover", "cover2", "cover3", "source", "releaseTime", "listContent");
+                JsonObject o = Backend.pick(n, "id", "title", "cover", "cover2", "cover3", "imgNum", "source", "releaseTime", "listContent");
                 o.addProperty("dateDisplay", str(n, "releaseTime").substring(0, 10));
                 o.addProperty("resourceType", num(n, "resourceType"));
                 o.addProperty("commentNum", "0");

@@ -384,7 +384,7 @@ public class InformationRclvAdapter1 extends RecyclerView.Adapter<RecyclerView.V
       ((AtlasOneViewHolder) holder).title.setText(item.getTitle() + "");
       ((AtlasOneViewHolder) holder).commentCount.setText(item.getCommentNum() + "评价");
       ((AtlasOneViewHolder) holder).commentCount.setVisibility(View.INVISIBLE);
-      ((AtlasOneViewHolder) holder).picCount.setText(item.getCommentNum() + "");
+      ((AtlasOneViewHolder) holder).picCount.setText(item.getImgNum() + "");
       ((AtlasOneViewHolder) holder).title.setTextColor(
           item.isRead() ? ContextCompat.getColor(context, R.color.Cr_666666)
               : ContextCompat.getColor(context, R.color.black));
@@ -408,6 +408,7 @@ public class InformationRclvAdapter1 extends RecyclerView.Adapter<RecyclerView.V
         ((RightLayout1ViewHolder) holder).content.setText(item.getListContent());
         ((RightLayout1ViewHolder) holder).advertiseTag.setVisibility(View.VISIBLE);
       } else {
+        ((RightLayout1ViewHolder) holder).content.setText("");
         ((RightLayout1ViewHolder) holder).advertiseTag.setVisibility(View.INVISIBLE);
       }
     } else if (holder instanceof OnePicTitleViewHolder) {
