@@ -95,6 +95,8 @@ public class MatchScheduleAdapter extends HeaderRecyclerAdapter<MatchScheduleBea
         // The last row hides its divider.
         if (position == items.size() - 1) {
             binding.separatorView.setVisibility(View.GONE);
+        } else {
+            binding.separatorView.setVisibility(View.VISIBLE);
         }
 
 
