@@ -46,6 +46,8 @@ public class PlayerAdapter extends BaseQuickAdapter<AllTeamPlayerBean.PlayerList
         // The last row hides its divider.
         if (helper.getAdapterPosition() == getItemCount()-1){
             helper.getView(R.id.view).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.view).setVisibility(View.VISIBLE);
         }
     }
 
