@@ -108,7 +108,7 @@ public class PlayerStatAdapter extends BaseAdapter {
         // a recycled row's old number.
         setTextOrZero(holder.gameTime, item.getGameTime());
         setTextOrZero(holder.score, item.getPoint());
-        setTextOrZero(holder.rebounds, item.getOffensiveRebound());
+        setTextOrZero(holder.rebounds, sumOf(item.getOffensiveRebound(), item.getDefensiveRebound()));
         setTextOrZero(holder.offensiveRebounds, item.getOffensiveRebound());
         setTextOrZero(holder.defensiveRebounds, item.getDefensiveRebound());
         setTextOrZero(holder.assists, item.getAssists());
@@ -130,6 +130,19 @@ public class PlayerStatAdapter extends BaseAdapter {
      */
     private void setTextOrZero(TextView textView, String text) {
         textView.setText(TextUtils.isEmpty(text) ? "0" : text);
+    }
+
+    /**
+     * Adds two whole-number counts; null or empty counts as 0, and a non-numeric value gives null.
+     */
+    private String sumOf(String first, String second) {
+        try {
+            int a = TextUtils.isEmpty(first) ? 0 : Integer.parseInt(first.trim());
+            int b = TextUtils.isEmpty(second) ? 0 : Integer.parseInt(second.trim());
+            return String.valueOf(a + b);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /**
