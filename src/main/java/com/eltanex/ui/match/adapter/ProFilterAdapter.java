@@ -32,6 +32,8 @@ public class ProFilterAdapter extends HeaderRecyclerAdapter<LeagueScheduleScreen
         //显示
         if (!TextUtils.isEmpty(itemBean.getName())) {
             binding.prosName.setText(itemBean.getName());
+        } else {
+            binding.prosName.setText("");
         }
 
         //选中
