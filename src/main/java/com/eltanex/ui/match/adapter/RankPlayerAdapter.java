@@ -31,9 +31,11 @@ public class RankPlayerAdapter extends BaseQuickAdapter<RankPlayerListBean.RankL
         // The rank number is the 1-based adapter position. For example, the third row shows "3".
         // It is not taken from the item.
         helper.setText(R.id.tv_sort, (helper.getAdapterPosition() + 1) + "");
-        // Only the first row is given the highlight color here.
+        // Only the first row is given the highlight color here. Other rows get the layout's color back.
         if (helper.getAdapterPosition() == 0) {
             helper.setTextColor(R.id.tv_sort, ContextCompat.getColor(mContext, R.color.Cr_FF4A4A));
+        } else {
+            helper.setTextColor(R.id.tv_sort, ContextCompat.getColor(mContext, R.color.Cr_101834));
         }
         if ("team".equals(listType)) {
             helper.setText(R.id.tv_name, item.getTeamName());
