@@ -32,7 +32,9 @@ public class StageFilterAdapter extends HeaderRecyclerAdapter<LeagueScheduleScre
         //显示
         if (!TextUtils.isEmpty(itemBean.getName())) {
             binding.nameText.setText(itemBean.getName());
-        } 
+        } else {
+            binding.nameText.setText("");
+        }
 
         //选中
         if (selectedPosition == position ){
