@@ -65,9 +65,10 @@ public class SignTeamDetailDialogFragment extends DialogFragment implements View
 
 
     /**
-     * Leaves any listener set by an earlier call in place.
+     * Clears any listener set by an earlier call.
      */
     public SignTeamDetailDialogFragment setContentAndButton(String content, String button) {
+        this.listener = null;
         this.content = content;
         this.buttonText = button;
         return this;
@@ -136,6 +137,14 @@ public class SignTeamDetailDialogFragment extends DialogFragment implements View
             // A ColorDrawable with no color is transparent, so only the layout's own background
             // shows.
             window.setBackgroundDrawable(new ColorDrawable());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
         }
     }
 
