@@ -271,6 +271,7 @@ public class AllSportMatchFragment extends BaseFragment implements View.OnClickL
                 // area selection, so only one of them shows as selected.
                 areaAdapter.setSelectedPosition(position);
                 address.setText("");
+                addressFilter = "";
             }
         });
 
@@ -288,8 +289,9 @@ public class AllSportMatchFragment extends BaseFragment implements View.OnClickL
 
             @Override
             public void onPageSelected(int position) {
-                // A swipe restyles the tab headers here. currentTab is written only by the tab
-                // clicks in onClick.
+                // A swipe restyles the tab headers here and keeps currentTab in step with the
+                // shown page.
+                currentTab = position;
                 switchTab(position);
             }
 
@@ -491,6 +493,10 @@ public class AllSportMatchFragment extends BaseFragment implements View.OnClickL
                 address.setText("");
                 provinceName = "";
                 cityName = "";
+                addressFilter = "";
+                startDateText = "";
+                endDateText = "";
+                areaId = "";
                 break;
             case R.id.game:
                 // currentTab is set before the page change. When the page actually changes,
