@@ -105,17 +105,21 @@ public class BasketballGymnasticsRankingListFragment extends BaseFragment {
                             // A non-empty page hides the no-data view, advances page and appends
                             // to what is already shown.
                             if (bean.getPage() != null && !Utils.isNullList(bean.getPage().getData())) {
-                                nodataLayout.setVisibility(View.GONE);
+                                if (nodataLayout != null) {
+                                    nodataLayout.setVisibility(View.GONE);
+                                }
                                 page++;
                                 items.addAll(bean.getPage().getData());
                                 adapter.notifyDataSetChanged();
                             } else {
                                 // An empty first page shows the no-data view. An empty later page
                                 // keeps the items already loaded.
-                                if (page == 1) {
+                                if (page == 1 && nodataLayout != null) {
                                     nodataLayout.setVisibility(View.VISIBLE);
                                 }
-                                refresh.finishLoadMoreWithNoMoreData();
+                                if (refresh != null) {
+                                    refresh.finishLoadMoreWithNoMoreData();
+                                }
                             }
                         }
 
@@ -175,7 +179,9 @@ public class BasketballGymnasticsRankingListFragment extends BaseFragment {
     public void onEventMainThread(BasketballGymnasticsRankingListEvent event) {
         // A new search replaces the team filter and reloads from page 1.
         teamName = event.getTeamName();
-        refresh.resetNoMoreData();
+        if (refresh != null) {
+            refresh.resetNoMoreData();
+        }
         page = 1;
         update();
     }
