@@ -70,6 +70,7 @@ public class CompetionInfoListFragment extends BaseFragment {
             this.relatedInfoList.addAll(list);
             refreshAdapter();
         } else {
+            refreshAdapter();
             if (pageIndex == 1)
                 ll_match_empty.setVisibility(View.VISIBLE);
         }
@@ -88,12 +89,13 @@ public class CompetionInfoListFragment extends BaseFragment {
 //联赛相关资讯
     private void requestInfoList(String matchId, String cKey, String pageSize) {
         ApiClient.getInstance().createService(MatchApi.class)
-                .getMatchNewsList(matchId, "", cKey, pageSize)
+                .getMatchNewsList(matchId, searchKey == null ? "" : searchKey, cKey, pageSize)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(false, context, new HttpCallback<LeagueInfoListBean>() {
 
                     @Override
                     public void onError(String message) {
+                        if (isLoadMore && pageIndex > 1) pageIndex--;
                         stopRefreshing();
                     }
 
