@@ -1,5 +1,6 @@
 package com.eltanex.ui.match.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,6 +49,8 @@ public class GameInfoListFragment extends BaseFragment {
     private int pageIndex = 1;
     private int pageSize  = 10;
 
+    private String currentFilter = "";
+
     private List<MatchScheduleBean.PageBean.DataBean> dataList = new ArrayList<>();
 
     private void stopRefreshing() {
@@ -58,6 +61,7 @@ public class GameInfoListFragment extends BaseFragment {
     }
 
     private void loadMatches(String filterName) {
+        currentFilter = filterName;
         // Clearing before the request empties the list at once on a refresh or search.
         if (pageIndex == 1) {
             dataList.clear();
@@ -67,13 +71,14 @@ public class GameInfoListFragment extends BaseFragment {
 
         // Example: filterName "", pageIndex 2, type 0 gives
         // "...?filterName=&pageIndex=2&pageSize=10&type=0".
-        String url = "match/matchInfo/getAllMatchList/?filterName="+filterName+"&pageIndex=" + pageIndex + "&pageSize=" + pageSize+"&type="+ type;
+        String url = "match/matchInfo/getAllMatchList/?filterName="+Uri.encode(filterName)+"&pageIndex=" + pageIndex + "&pageSize=" + pageSize+"&type="+ type;
         ApiClient.getInstance().createService(MatchApi.class)
                 .getMatchScheduleByUrl(url)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MatchScheduleBean>() {
                     @Override
                     public void onSuccess(MatchScheduleBean model) {
+                        if (refreshLayout == null) return;
                         if (model != null && model.getPage() != null && !model.getPage().getData().isEmpty()) {
                             llMatchEmpty.setVisibility(View.GONE);
 
@@ -146,9 +151,9 @@ public class GameInfoListFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more reuses the pageIndex already advanced by the last success. Paging from
-                // either callback always passes an empty filterName.
-                loadMatches("");
+                // Load-more reuses the pageIndex already advanced by the last success. Paging
+                // keeps the filterName of the last load.
+                loadMatches(currentFilter);
             }
         });
         // The adapter wraps dataList itself, so the list must be changed in place. It must exist
