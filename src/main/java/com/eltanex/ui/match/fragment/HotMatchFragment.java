@@ -188,7 +188,7 @@ public class HotMatchFragment extends BaseFragment {
                     public void onSuccess(BaseBannerBean bean) {
                         // An empty or missing carousel list leaves the banner as it was. Errors
                         // are ignored as well.
-                        if (!Utils.isNullList(bean.getCarouselsList())) {
+                        if (!Utils.isNullList(bean.getCarouselsList()) && mBanner != null) {
                             mBanner.setImages(bean.getCarouselsList())
                                     .setImageLoader(new ImageLoaderInterface<FrameLayout>() {
                                         @Override
@@ -238,8 +238,9 @@ public class HotMatchFragment extends BaseFragment {
 
     private void loadBrands() {
         // Cleared before the request, so every call replaces the strip and never appends to it.
-        // The adapter is told only when a non-empty list comes back.
+        // The adapter is told of the clear at once, and again when a non-empty list comes back.
         brandList.clear();
+        brandAdapter.notifyDataSetChanged();
         ApiClient.getInstance().createService(MatchApi.class).getBrandLeagueList()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<BrandLeagueListBean>() {
@@ -281,6 +282,9 @@ public class HotMatchFragment extends BaseFragment {
                     public void onSuccess(NewMatchTypeListBean bean) {
                         // The empty view appears only when the first page is empty. An empty later
                         // page keeps the rows already loaded.
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         if (bean == null || Utils.isNullList(bean.getPage().getData())) {
                             if (pageNum == 1) {
                                 ll_match_empty.setVisibility(View.VISIBLE);
