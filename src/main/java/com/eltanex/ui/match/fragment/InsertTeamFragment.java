@@ -108,6 +108,7 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
      * non-empty. After two full pages it is 3.
      */
     private int pageNo = 1;
+    private int groupRequestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -190,9 +191,8 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onItemEvent(BindingViewHolder holder, int position, MatchSelectProjectBean.ProListBean model) {
                 // Tapping the already-selected project does nothing. Switching to another project
-                // clears groupId, because the group list belongs to the project.
+                // reloads the group list, because the group list belongs to the project.
                 if (projectAdapter.getSelectedPosition() != position) {
-                    groupId = "";
                     projectAdapter.setSelectedCode(model.getId());
                     projectAdapter.setSelectedName(model.getName());
                     projectAdapter.setSelectedPosition(position);
@@ -203,6 +203,7 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
                     } else {
                         if (position != 0) loadGroups(model.getId());
                         else {
+                            groupRequestSeq++;
                             groupList.clear();
                             groupList.add(new GetMatchGroupListBean.GroupListBean("全部"));
                             divisionAdapter.setSelectedIndex(-1);
@@ -250,13 +251,15 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * The list is reset right away, but the adapter is notified only when the server returns at
-     * least one group. An empty projId asks for the league's groups.
+     * The list is reset right away and the adapter is notified of it. An empty projId asks for
+     * the league's groups.
      */
     private void loadGroups(String projId) {
+        final int seq = ++groupRequestSeq;
         groupList.clear();
         groupList.add(new GetMatchGroupListBean.GroupListBean("全部"));
         divisionAdapter.setSelectedIndex(-1);
+        divisionAdapter.notifyDataSetChanged();
         ApiClient.getInstance().createService(MatchApi.class)
                 .getGroupListByProId(matchTypeId,projId)
                 .compose(RxSchedulers.applySchedulers())
@@ -268,7 +271,7 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
 
                     @Override
                     public void onSuccess(GetMatchGroupListBean bean) {
-                        if (bean != null) {
+                        if (bean != null && seq == groupRequestSeq) {
                             if (!Utils.isNullList(bean.getGroupList())) {
                                 groupList.addAll(bean.getGroupList());
                                 divisionAdapter.notifyDataSetChanged();
@@ -308,11 +311,11 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
                         // load-more asks for the same page again. The empty view appears only when
                         // the first page is empty.
                         if (bean != null && (bean.getPage() != null) && !Utils.isNullList(bean.getPage().getData())) {
-                            mLlEmpty.setVisibility(View.GONE);
+                            if (mLlEmpty != null) mLlEmpty.setVisibility(View.GONE);
                             teamList.addAll(bean.getPage().getData());
                             pageNo++;
                         } else if (pageNo == 1) {
-                            mLlEmpty.setVisibility(View.VISIBLE);
+                            if (mLlEmpty != null) mLlEmpty.setVisibility(View.VISIBLE);
                         }
                         teamAdapter.notifyDataSetChanged();
                         stopRefreshing();
@@ -474,6 +477,7 @@ public class InsertTeamFragment extends BaseFragment implements View.OnClickList
     public void onEventMainThread(UpdateInsertTeamEvent event) {
         // The filters are cleared before the reload so the refreshed list is unfiltered.
         resetFilters();
+        pageNo = 1;
         loadTeams();
     }
 }
