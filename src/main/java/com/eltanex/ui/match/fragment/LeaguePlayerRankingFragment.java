@@ -99,12 +99,14 @@ public class LeaguePlayerRankingFragment extends BaseFragment {
                         // The reply must hold at least one code; the first one becomes the default
                         // sort type.
                         sortType = result.getRankCodeList().get(0).getType();
+                        rankCodeList.clear();
                         rankCodeList.addAll(result.getRankCodeList());
 
                         sortAdapter.notifyDataSetChanged();
 
                         // Players load only once a sort type is known, so the first page is
                         // requested from here.
+                        pageIndex = 1;
                         loadRankPlayers(sortType);
                     }
                 }));
@@ -145,6 +147,9 @@ public class LeaguePlayerRankingFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(RankPlayerListBean result) {
+                        if (ll_match_empty == null) {
+                            return;
+                        }
 
                         // A non-empty page is appended and moves pageIndex on, e.g. from 2 to 3.
                         // An empty page leaves pageIndex as is, and on page 1 it shows the empty
@@ -174,6 +179,7 @@ public class LeaguePlayerRankingFragment extends BaseFragment {
         groupId = SharedPreferencesUtil.getStringData(getActivity(), "groupId", "");
         stageId = SharedPreferencesUtil.getStringData(getActivity(), "stageId", "");
         Log.d("iddddddddddddddd",projectId +",,,"+groupId);
+        refreshLayout.resetNoMoreData();
         loadRankPlayers(sortType);
     }
 
@@ -201,6 +207,7 @@ public class LeaguePlayerRankingFragment extends BaseFragment {
                 sortType = rankCodeList.get(position).getType();
                 // 选择排序条发生变化, 读第一页数据
                 pageIndex = 1;
+                refreshLayout.resetNoMoreData();
 
                 loadRankPlayers(sortType);
             }
