@@ -100,6 +100,7 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
      */
     private int pageIndex = 1;
     private int pageSize = 20;
+    private int requestSeq = 0;
     @BindView(R.id.matching)
     TextView matching;
     @BindView(R.id.notStart)
@@ -252,6 +253,7 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
             matchList.clear();
             parentAdapter.notifyDataSetChanged();
         }
+        final int requestId = ++requestSeq;
         Map<String, String> params = new HashMap<>();
         if (!TextUtils.isEmpty(searchName)) {
             params.put("name", searchName);
@@ -287,6 +289,9 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
 
                     @Override
                     public void onSuccess(MatchScheduleBean data) {
+                        if (refreshLayout == null || requestId != requestSeq) {
+                            return;
+                        }
                         // A missing or empty page stops paging: on page 1 it shows the empty view,
                         // and on later pages pageIndex stays unchanged.
                         if (data != null && data.getPage() != null && !data.getPage().getData().isEmpty()) {
