@@ -110,7 +110,9 @@ public class LeagueTeamRankingFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(RankingCodeBean rankingCodeBean) {
+                        rankCodes.clear();
                         rankCodes.addAll(rankingCodeBean.getRankCodeList());
+                        pageNum = 1;
                         sortAdapter.notifyDataSetChanged();
                         rankType = rankCodes.get(0).getType();
                         loadRankPlayers(rankType);
@@ -157,6 +159,9 @@ public class LeagueTeamRankingFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(RankPlayerListBean rankPlayerBean) {
+                        if (ll_match_empty == null) {
+                            return;
+                        }
 
                         // Only a non-empty page adds rows and advances pageNum.
                         if (!Utils.isNullList(rankPlayerBean.getRankList())) {
@@ -187,6 +192,7 @@ public class LeagueTeamRankingFragment extends BaseFragment {
         groupId=SharedPreferencesUtil.getStringData(getActivity(),"groupId","");
         stageId=SharedPreferencesUtil.getStringData(getActivity(),"stageId","");
         Log.d("iddddddddddddddd",""+projectId+",,,"+groupId);
+        refreshLayout.resetNoMoreData();
         loadRankPlayers(rankType);
     }
     @Override
@@ -207,6 +213,7 @@ public class LeagueTeamRankingFragment extends BaseFragment {
                 // Switching category restarts at page 1 and keeps the current filters.
                 rankType = rankCodes.get(position).getType();
                 pageNum=1;
+                refreshLayout.resetNoMoreData();
                 loadRankPlayers(rankType);
             }
         });
