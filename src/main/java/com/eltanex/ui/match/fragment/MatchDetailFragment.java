@@ -382,9 +382,11 @@ public class MatchDetailFragment extends BaseFragment {
             // are notified. The "more" row is hidden only when at least one player came back.
             if (!Utils.isNullList(homeBeanTeams)) {
                 //主队球员
+                homePlayers.clear();
                 homePlayers.addAll(homeBeanTeams);
                 //主队球员姓名
                 List<String> hNames = getHomePlayerNames(homeBeanTeams);
+                homeNames.clear();
                 homeNames.addAll(hNames);
 
                 llMore.setVisibility(View.GONE);
@@ -410,9 +412,11 @@ public class MatchDetailFragment extends BaseFragment {
             // Same as the home side, using llKeMore and the away adapters.
             if (!Utils.isNullList(awayBeanTeams)) {
                 //客队球员
+                awayPlayers.clear();
                 awayPlayers.addAll(awayBeanTeams);
                 //客队球员姓名
                 List<String> kNames = getAwayPlayerNames(awayBeanTeams);
+                awayNames.clear();
                 awayNames.addAll(kNames);
 
                 llKeMore.setVisibility(View.GONE);
