@@ -99,6 +99,9 @@ public class NewAllSportMatchFragment extends BaseFragment implements View.OnCli
     private DateTimePicker endPicker;
     private String startDateText;
     private String endDateText;
+    private String queryStartText;
+    private String queryEndText;
+    private String lastSearchText = "";
     private String keyword;
     private String status;
     private Date startDate;
@@ -156,14 +159,14 @@ public class NewAllSportMatchFragment extends BaseFragment implements View.OnCli
                 // page goes back to 1 first, so loadMatches clears the list before reloading.
                 refreshLayout.resetNoMoreData();
                 page = 1;
-                loadMatches("");
+                loadMatches(lastSearchText);
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Reuses the current page, which onSuccess already advanced past the last
                 // non-empty page.
-                loadMatches("");
+                loadMatches(lastSearchText);
             }
         });
         matchAdapter.setItemClickListener(new ViewHolderListener<NewMatchTypeListBean.DictBean.DataBean>() {
@@ -259,6 +262,7 @@ public class NewAllSportMatchFragment extends BaseFragment implements View.OnCli
      * rows per page and send status and the two date texts as they stand.
      */
     private void loadMatches(String searchText) {
+        lastSearchText = searchText;
         if (page == 1) {
             matches.clear();
         }
@@ -266,7 +270,7 @@ public class NewAllSportMatchFragment extends BaseFragment implements View.OnCli
         // longer in matches while the request runs.
         matchAdapter.notifyDataSetChanged();
         MatchApi matchService = ApiClient.getInstance().createService(MatchApi.class);
-        matchService.getLeagueList(String.valueOf(page), "20", searchText, status, startDateText, endDateText, "")
+        matchService.getLeagueList(String.valueOf(page), "20", searchText, status, queryStartText, queryEndText, "")
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<NewMatchTypeListBean>() {
                     @Override
@@ -276,6 +280,9 @@ public class NewAllSportMatchFragment extends BaseFragment implements View.OnCli
 
                     @Override
                     public void onSuccess(NewMatchTypeListBean bean) {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         // A null bean or an empty data list ends paging. A non-null bean must also
                         // have a non-null page, or this line throws.
                         if (bean != null && !Utils.isNullList(bean.getPage().getData())) {
@@ -311,8 +318,8 @@ public class NewAllSportMatchFragment extends BaseFragment implements View.OnCli
      */
     public void searchMatches(String status, String keyword, String startDateText, String endDateText, int ballPosition, String ballCode, String areaId) {
         this.keyword = keyword;
-        this.startDateText = startDateText;
-        this.endDateText = endDateText;
+        queryStartText = startDateText;
+        queryEndText = endDateText;
         this.areaId = areaId;
         this.status = status;
         this.ballCode = ballCode;
@@ -324,6 +331,7 @@ public class NewAllSportMatchFragment extends BaseFragment implements View.OnCli
      * Restarts at page 1 with the given search text and keeps the stored filters.
      */
     public void reload(String keyWork) {
+        refreshLayout.resetNoMoreData();
         page = 1;
         loadMatches(keyWork);
     }
@@ -394,8 +402,8 @@ public class NewAllSportMatchFragment extends BaseFragment implements View.OnCli
                 linearLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        linearLayout.setVisibility(View.GONE);
                         linearLayout.startAnimation(animation1);
+                        linearLayout.setVisibility(View.GONE);
                     }
                 }, 200);
                 // The search must run before the fields below are cleared, or it would be sent
@@ -420,6 +428,9 @@ public class NewAllSportMatchFragment extends BaseFragment implements View.OnCli
                 address.setText("");
                 province = "";
                 city = "";
+                keyword = "";
+                startDateText = "";
+                endDateText = "";
                 break;
             case R.id.close:
                 final TranslateAnimation animation2;
@@ -428,8 +439,8 @@ public class NewAllSportMatchFragment extends BaseFragment implements View.OnCli
                 linearLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        linearLayout.setVisibility(View.GONE);
                         linearLayout.startAnimation(animation2);
+                        linearLayout.setVisibility(View.GONE);
                     }
                 }, 200);
                 break;
