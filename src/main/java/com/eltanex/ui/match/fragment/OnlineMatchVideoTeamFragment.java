@@ -74,6 +74,9 @@ public class OnlineMatchVideoTeamFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            leagueId = getArguments().getString("leagueId");
+        }
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         adapter = new VideoTeamAdapter(R.layout.adapter_online_match_video_team, 33, dataList);
         recyclerView.setAdapter(adapter);
@@ -129,7 +132,9 @@ public class OnlineMatchVideoTeamFragment extends BaseFragment {
                         // A null page or an empty data list ends paging without advancing page, so
                         // a later load-more asks for the same page again.
                         if (data.getPage() == null || Utils.isNullList(data.getPage().getData())) {
-                            refresh.finishLoadMoreWithNoMoreData();
+                            if (refresh != null) {
+                                refresh.finishLoadMoreWithNoMoreData();
+                            }
                         } else {
                             // Example: after pages 1 and 2 succeed, page is 3 and the next
                             // load-more sends "3" with size "20".
