@@ -531,6 +531,9 @@ public class ScheduleDataInfoFragment extends BaseFragment {
             @Override
             public void onItemEvent(HeaderRecyclerAdapter.BindingViewHolder holder, final int position, String eventID) {
 
+                if (position >= homeTeamPlayers.size()) {
+                    return;
+                }
                 ScheduleDetailModel.TeamDataBean.HomeBean.TeamBeanX bean = homeTeamPlayers.get(position);
 
                 if (!TextUtils.isEmpty(bean.getPlayerName()) && "全队数据".equals(bean.getPlayerName())) {
@@ -549,6 +552,9 @@ public class ScheduleDataInfoFragment extends BaseFragment {
             @Override
             public void onItemEvent(HeaderRecyclerAdapter.BindingViewHolder holder, int position, String eventID) {
 
+                if (position >= awayTeamPlayers.size()) {
+                    return;
+                }
                 ScheduleDetailModel.TeamDataBean.AwayBean.TeamBean bean = awayTeamPlayers.get(position);
                 if (!TextUtils.isEmpty(bean.getPlayerName()) && "全队数据".equals(bean.getPlayerName())) {
 
