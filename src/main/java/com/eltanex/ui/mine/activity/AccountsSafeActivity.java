@@ -257,8 +257,8 @@ public class AccountsSafeActivity extends BaseActivity {
                     @Override
                     public void onError(String e) {
                         if (type.equals("0")) {
-                            tvWechatBind.setText("去绑定  >");
-                            tvWechatBind.setTextColor(getResources().getColor(R.color.Cr_959FC0));
+                            tvWechatBind.setText("已绑定");
+                            tvWechatBind.setTextColor(getResources().getColor(R.color.Cr_32C34D));
 
                         } else if (type.equals("2")) {
                             tvQqBind.setText("去绑定  >");
