@@ -205,6 +205,9 @@ public class AppealActivity extends BaseActivity {
                 if (!Utils.isNullList(imagePaths) && !TextUtils.isEmpty(imagePaths.get(0))) {
                     // Disabled so a second tap cannot start another upload batch.
                     commit.setClickable(false);
+                    uploadTotal = 0;
+                    uploadedCount = 0;
+                    uploadedUrls.setLength(0);
                     for (int i = 0; i < imagePaths.size(); i++) {
                         if (!TextUtils.isEmpty(imagePaths.get(i))) {
                             // Uploads finish asynchronously and their callbacks compare against
@@ -246,6 +249,7 @@ public class AppealActivity extends BaseActivity {
 
                     @Override
                     public void onError(String message) {
+                        commit.setClickable(true);
                     }
                 }));
     }
@@ -277,6 +281,8 @@ public class AppealActivity extends BaseActivity {
                             finish();
                             ActivityUtil.getInstance().finishActivity(AuthenticationResultActivity.class);
                             ActivityUtil.getInstance().finishActivity(AuthenticationActivity.class);
+                        } else {
+                            commit.setClickable(true);
                         }
                     }
                 }));
