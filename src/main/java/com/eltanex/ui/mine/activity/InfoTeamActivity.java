@@ -156,6 +156,7 @@ public class InfoTeamActivity extends BaseActivity {
             public void onSuccess(DefaultResultBean data) {
                 // After an audit the whole list is fetched again from page 1, rather than changing
                 // the one row.
+                refreshLayout.resetNoMoreData();
                 pageIndex = 1;
                 loadPlayerList();
             }
