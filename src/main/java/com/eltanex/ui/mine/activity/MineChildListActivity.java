@@ -90,14 +90,15 @@ public class MineChildListActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(ChildListBean childListBean) {
-                        // Only a non-empty result replaces childList, in place. Any other result
-                        // just shows the empty layout.
+                        // Only a non-empty result refills childList, in place. Any other result
+                        // clears childList and shows the empty layout.
                         if (childListBean != null && childListBean.getPlayerInfos() != null && !Utils.isNullList(childListBean.getPlayerInfos())) {
                             childList.clear();
                             childList.addAll(childListBean.getPlayerInfos());
                             childAdapter.notifyDataSetChanged();
                             ll_match_empty.setVisibility(View.GONE);
                         } else {
+                            childList.clear();
                             ll_match_empty.setVisibility(View.VISIBLE);
                         }
                         endRefreshing();
