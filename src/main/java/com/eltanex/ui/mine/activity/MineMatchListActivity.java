@@ -155,6 +155,7 @@ public class MineMatchListActivity extends BaseActivity {
                             // playerInfos is the adapter's backing list, so it is refilled in
                             // place.
                             playerInfos.addAll(infos);
+                            playerAdapter.notifyDataSetChanged();
                         }
                     }
                 })
@@ -190,8 +191,10 @@ public class MineMatchListActivity extends BaseActivity {
                     // The keyword is trimmed and applied only on the IME search action. Other
                     // actions return false, so their default handling still runs.
                     searchKeyword = editText.getText().toString().trim();
-                    againstFragment.setQuery(selectedPlayerId, searchKeyword);
-                    gymnasticsFragment.setQuery(selectedPlayerId, searchKeyword);
+                    if (againstFragment != null && gymnasticsFragment != null) {
+                        againstFragment.setQuery(selectedPlayerId, searchKeyword);
+                        gymnasticsFragment.setQuery(selectedPlayerId, searchKeyword);
+                    }
                     Utils.hideKeyboard(editText);
                     return true;
                 }
