@@ -155,6 +155,7 @@ public class MineTeamActivity extends BaseActivity {
         // The list is cleared here and again in onSuccess, so each response replaces the rows
         // instead of appending to earlier ones.
         teamList.clear();
+        teamAdapter.notifyDataSetChanged();
         ApiClient.getInstance().createService(MatchApi.class).getMyTeamList("1", keyword,null, null, null)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MineTeamListBean>() {
@@ -175,7 +176,9 @@ public class MineTeamActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String s) {
-
+                        teamAdapter.notifyDataSetChanged();
+                        nodataLayout.setVisibility(View.VISIBLE);
+                        stopRefresh();
                     }
                 }));
     }
