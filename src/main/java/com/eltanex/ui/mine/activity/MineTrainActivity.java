@@ -3,6 +3,7 @@ package com.eltanex.ui.mine.activity;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -137,6 +138,7 @@ public class MineTrainActivity extends BaseActivity {
             TextView tabName = mView.findViewById(R.id.tv_name);
             View line = mView.findViewById(R.id.v_line);
             line.setVisibility(i == 0 ? View.VISIBLE : View.INVISIBLE);
+            tabName.setTag(tabName.getTextSize());
             tabName.setText(classList.get(i).getClassName());
             tab.setCustomView(mView);
             mTabLayout.addTab(tab);
@@ -178,7 +180,8 @@ public class MineTrainActivity extends BaseActivity {
 
                     @Override
                     public void onError(String s) {
-
+                        nodataLayout.setVisibility(View.VISIBLE);
+                        mNoScrollViewPager.setVisibility(View.GONE);
                     }
                 }));
     }
@@ -257,6 +260,7 @@ public class MineTrainActivity extends BaseActivity {
         } else {
             tabName.setTextColor(getResources().getColor(R.color.Cr_FF101834));
             tabName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            tabName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) tabName.getTag());
             line.setVisibility(View.INVISIBLE);
         }
     }
@@ -292,7 +296,9 @@ public class MineTrainActivity extends BaseActivity {
 
                     @Override
                     public void onError(String s) {
-
+                        mTabLayout.removeAllTabs();
+                        nodataLayout.setVisibility(View.VISIBLE);
+                        mNoScrollViewPager.setVisibility(View.GONE);
                     }
                 }));
     }
