@@ -134,8 +134,8 @@ public class ModifyPlayerInfoActivity extends BaseActivity {
                 break;
             case R.id.ll_playerHeight:          //身高
                 List<String> heights = new ArrayList<>();
-                // 50 to 2400 inclusive gives 2351 entries, shown in centimetres.
-                for (int i = 50; i <= 2400; i++) {
+                // 50 to 240 inclusive gives 191 entries, shown in centimetres.
+                for (int i = 50; i <= 240; i++) {
                     heights.add(i + "");
                 }
                 CreatePopUtil.chooseLeague(this, view, "请选择身高(CM)", heights, new CreatePopUtil.OnWheelPickerLeagueListener() {
