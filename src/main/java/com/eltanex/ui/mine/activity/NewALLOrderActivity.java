@@ -115,6 +115,7 @@ public class NewALLOrderActivity extends BaseActivity implements View.OnClickLis
      */
     private void openOrderDetail(NewMineOrderListBean.PageBean.DataBean o) {
         String orderType = o.getOrderType();
+        if (orderType == null) return;
         switch (orderType) {
             case "210": // 球队报名
                 jumpWithIntent(MineTeamSignDetailActivity.class, new Intent().putExtra("orderId", o.getId()));
@@ -171,6 +172,7 @@ public class NewALLOrderActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onItemEvent(BindingViewHolder viewHolder, int position, NewMineOrderListBean.PageBean.DataBean item) {
                 String orderType = item.getOrderType();
+                if (orderType == null) return;
                 switch (orderType) {
                     case "210": // 球队报名
                         jumpWithIntent(MineTeamSignDetailActivity.class, new Intent().putExtra("orderId", item.getId()));
@@ -235,7 +237,7 @@ public class NewALLOrderActivity extends BaseActivity implements View.OnClickLis
                             return;
                         }
                         orderTypeList.addAll(result.getOrderTypes());
-                        orderStatusAdapter.notifyDataSetChanged();   //刷新列表
+                        orderTypeAdapter.notifyDataSetChanged();   //刷新列表
                     }
 
                     @Override
