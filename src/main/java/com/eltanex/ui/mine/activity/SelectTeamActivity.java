@@ -205,8 +205,9 @@ public class SelectTeamActivity extends BaseActivity {
     }
 
     private void update() {
-        // The list is emptied at once and refilled only in onSuccess. onError leaves it as it is.
+        // The list is emptied at once and refilled only in onSuccess. onError leaves it empty.
         teams.clear();
+        adapter.notifyDataSetChanged();
         ApiClient.getInstance().createService(MatchApi.class).getMyTeamList(null, keyword, leagueId, projectId, groupId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(activity, new HttpCallback<MineTeamListBean>() {
@@ -226,6 +227,8 @@ public class SelectTeamActivity extends BaseActivity {
 
                     @Override
                     public void onError(String msg) {
+                        nodataLayout.setVisibility(teams.isEmpty() ? View.VISIBLE : View.GONE);
+                        finishRefresh();
                     }
                 }));
     }
