@@ -95,6 +95,10 @@ public class SettingActivity extends BaseActivity {
      * move from the prompt to the download once installing packages is allowed.
      */
     private boolean versionDialogShown;
+    /**
+     * Whether installing packages was allowed when the screen last paused.
+     */
+    private boolean installAllowedAtPause;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -159,19 +163,25 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            installAllowedAtPause = canInstallPackages(activity);
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // The install-permission check exists only from Android O on, so older versions never
         // continue here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (versionDialogShown) {
+            // Only when install permission was granted while away is the prompt replaced by the
+            // download. Otherwise the prompt stays and versionDialogShown stays true.
+            if (versionDialogShown && !installAllowedAtPause && canInstallPackages(activity)) {
                 versionDialog.dismiss();
-                // Without install permission the prompt is dismissed and no download starts.
-                // versionDialogShown stays true, so the next resume checks again.
-                if (canInstallPackages(activity)) {
-                    // 下载新版本
-                    showUpdateProgressDialog("V" + versionCode, downloadUrl);
-                }
+                // 下载新版本
+                showUpdateProgressDialog("V" + versionCode, downloadUrl);
             }
         }
     }
