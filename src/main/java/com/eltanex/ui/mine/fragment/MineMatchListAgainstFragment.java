@@ -1,5 +1,6 @@
 package com.eltanex.ui.mine.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -96,7 +97,7 @@ public class MineMatchListAgainstFragment extends BaseFragment {
         }
         // isAgainst picks the endpoint and defaults to true.
         String match = isAgainst ? "match/matchInfo/getAllMatchList" : "match/matchInfo/getMineGymMatchList";
-        ApiClient.getInstance().createService(MatchApi.class).getMatchScheduleByUrl(match + "/?playerId=" + playerId + "&filterName=" + filterName + "&pageIndex=" + pageIndex + "&pageSize=" + pageSize + "&type=" + listType)
+        ApiClient.getInstance().createService(MatchApi.class).getMatchScheduleByUrl(match + "/?playerId=" + playerId + "&filterName=" + Uri.encode(filterName) + "&pageIndex=" + pageIndex + "&pageSize=" + pageSize + "&type=" + listType)
                 .compose(RxSchedulers.applySchedulers())
 
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MatchScheduleBean>() {
@@ -107,6 +108,9 @@ public class MineMatchListAgainstFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(MatchScheduleBean data) {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         if (pageIndex == 1) {
                             matches.clear();
                             adapter.notifyDataSetChanged();
