@@ -87,7 +87,9 @@ public class MineSignFragment extends BaseFragment {
                                 // load-more asks for the same page again. page advances only when
                                 // rows arrive.
                                 if (result == null || Utils.isNullList(result.getSignList())) {
-                                    refresh.finishLoadMoreWithNoMoreData();
+                                    if (refresh != null) {
+                                        refresh.finishLoadMoreWithNoMoreData();
+                                    }
                                 } else {
                                     signList.addAll(result.getSignList());
                                     page++;
