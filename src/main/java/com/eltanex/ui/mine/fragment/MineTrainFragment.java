@@ -303,6 +303,9 @@ public class MineTrainFragment extends BaseFragment {
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<MineTrainStuSignBean>() {
                     @Override
                     public void onSuccess(MineTrainStuSignBean bean) {
+                        if (bean.getDetail() == null) {
+                            return;
+                        }
                         // The section counts as empty only when both the sign-in and the sign-out
                         // values are empty; one of them alone is enough to show the rows.
                         if (TextUtils.isEmpty(bean.getDetail().getSignIn()) && TextUtils.isEmpty(bean.getDetail().getSignOut())) {
