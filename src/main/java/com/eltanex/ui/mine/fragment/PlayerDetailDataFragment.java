@@ -50,6 +50,7 @@ public class PlayerDetailDataFragment extends BaseFragment {
 
     private List<PlayerDetailInfoBean.PlayerDataList> averageList = new ArrayList<>();
     private List<PlayerDetailInfoBean.PlayerDataList> totalList = new ArrayList<>();
+    private boolean showingTotal = false;
 
     @Override
     protected int getLayoutId() {
@@ -80,10 +81,15 @@ public class PlayerDetailDataFragment extends BaseFragment {
                     public void onSuccess(PlayerDetailInfoBean data) {
                         // A null bean or an empty list leaves all lists and the screen untouched.
                         if (data != null && !Utils.isNullList(data.getPlayerDataList())){
+                            averageList.clear();
                             averageList.addAll(data.getPlayerDataList());
-                            // Average is the default tab, so its rows are shown straight away.
-                            displayedList.addAll(averageList);
-                            adapter.notifyDataSetChanged();
+                            // Average is the default tab, so its rows are shown straight away
+                            // unless the total tab is selected.
+                            if (!showingTotal) {
+                                displayedList.clear();
+                                displayedList.addAll(averageList);
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                     }
 
@@ -105,6 +111,7 @@ public class PlayerDetailDataFragment extends BaseFragment {
                         if (data != null && !Utils.isNullList(data.getPlayerDataList())){
                             // The total data is only stored here; it becomes visible when the
                             // total tab is tapped.
+                            totalList.clear();
                             totalList.addAll(data.getPlayerDataList());
                         }
                     }
@@ -138,6 +145,7 @@ public class PlayerDetailDataFragment extends BaseFragment {
             case R.id.average:
                 average.setBackgroundResource(R.drawable.shape_white_6px_left);
                 total.setBackgroundResource(R.drawable.shape_f9faf9_6px_right);
+                showingTotal = false;
                 displayedList.clear();
                 displayedList.addAll(averageList);
                 adapter.notifyDataSetChanged();
@@ -145,6 +153,7 @@ public class PlayerDetailDataFragment extends BaseFragment {
             case R.id.total:
                 average.setBackgroundResource(R.drawable.shape_f9faf9_6px_left);
                 total.setBackgroundResource(R.drawable.shape_white_6px_right);
+                showingTotal = true;
                 displayedList.clear();
                 displayedList.addAll(totalList);
                 adapter.notifyDataSetChanged();
