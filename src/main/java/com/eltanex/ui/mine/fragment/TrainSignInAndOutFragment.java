@@ -119,6 +119,7 @@ public class TrainSignInAndOutFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(TrainMessageSignInAndOutBean data) {
+                        if (refreshLayout == null) return;
                         // Records sit one level down under getPage(). A missing page object and an
                         // empty list both count as no data.
                         if (data != null && data.getPage() != null && !Utils.isNullList(data.getPage().getData())) {
