@@ -38,8 +38,10 @@ import com.eltanex.utils.VToast;
 import com.eltanex.view.CustomTrainCourseCalendarView;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class ClassCourseInfoCommentActivity extends BaseActivity {
     @BindView(R.id.tl_title)
@@ -65,6 +67,7 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
     private boolean isFirstTabSelect = true;
     private String courseType = "1";
     private String selectedDate;
+    private String pendingDetailDate;
     List<GetTimeTablesForAppModel.ClasseNameListDTO> classes = new ArrayList<>();
     private List<String> tabTitles = new ArrayList<>();
     List<GetTimeTablesForAppModel.TimetableListDTO> timetables = new ArrayList<>();
@@ -250,10 +253,10 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
         // together with the course days.
         date.setTime(DataTools.stringToDateLong("yyyy-MM-dd", selectedDate));
         List<TrainCourseModel> list = new ArrayList<>();
+        // timetables is replaced by every response, so an empty one leaves no entries for the
+        // date lookups.
+        timetables.clear();
         if (!Utils.isNullList(timetableList)) {
-            // timetables is replaced only when the response has entries. Otherwise the old entries
-            // stay in use for the date lookups.
-            timetables.clear();
             timetables.addAll(timetableList);
             // Only the class dates reach the calendar. The full entries stay in timetables for the
             // tableId and class-day lookups.
@@ -307,6 +310,26 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
     }
 
     /**
+     * Today's day of month, limited to the last day of the given month, in "dd" form.
+     */
+    private String dayInMonth(String year, String month) {
+        Calendar calendar = Calendar.getInstance();
+        int today = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.clear();
+        calendar.set(Integer.parseInt(year), Integer.parseInt(month) - 1, 1);
+        int day = Math.min(today, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        return String.format(Locale.US, "%02d", day);
+    }
+
+    private void loadPendingDetail() {
+        if (pendingDetailDate != null) {
+            String date = pendingDetailDate;
+            pendingDetailDate = null;
+            loadCourseDetail(classId, date, courseType);
+        }
+    }
+
+    /**
      * 课程详情
      */
     private void loadCourseDetail(final String classId, final String date, final String courseType) {
@@ -330,7 +353,8 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
     }
 
     /**
-     * Results go to showTimetable. Errors are ignored, so the screen keeps its previous state.
+     * Results go to showTimetable. Either way a pending course detail is loaded; its answer comes
+     * after showTimetable has run. Errors otherwise leave the screen in its previous state.
      */
     private void loadTimetable(String classId, String time, String type) {
         ApiClient.getInstance()
@@ -340,12 +364,13 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
                 .subscribe(new LoadingObserver<>(context, new HttpCallback<GetTimeTablesForAppModel>() {
                     @Override
                     public void onSuccess(GetTimeTablesForAppModel getTimeTablesForAppModel) {
+                        loadPendingDetail();
                         showTimetable(getTimeTablesForAppModel);
                     }
 
                     @Override
                     public void onError(String message) {
-
+                        loadPendingDetail();
                     }
                 }));
     }
@@ -375,11 +400,11 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
                     // order as the tab titles.
                     GetTimeTablesForAppModel.ClasseNameListDTO classeNameListDTO = classes.get(position);
                     classId = classeNameListDTO.getClasseId();
+                    String formatDateTime = dayInMonth(yearMonth.substring(0, 4), yearMonth.substring(5));
+                    // Detail is requested, after the timetable, for today's day of month inside the
+                    // shown month. For example, yearMonth "YYYY-MM" plus "-" plus "dd" gives "YYYY-MM-dd".
+                    pendingDetailDate = yearMonth + "-" + formatDateTime;
                     loadTimetable(classId, yearMonth, courseType);
-                    String formatDateTime = DataTools.getFormatDateTime(new Date(), "dd");
-                    // Detail is requested for today's day of month inside the shown month. For
-                    // example, yearMonth "YYYY-MM" plus "-" plus "dd" gives "YYYY-MM-dd".
-                    loadCourseDetail(classId, yearMonth + "-" + formatDateTime, courseType);
                 }
                 isFirstTabSelect = false;
             }
@@ -396,10 +421,10 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
                 yearMonth = year + "-" + month;
 
                 loadTimetable(classId, yearMonth, courseType);
-                String formatDateTime = DataTools.getFormatDateTime(new Date(), "dd");
+                String formatDateTime = dayInMonth(year, month);
                 // After a month change, selectedDate points at today's day number in the new
-                // month. A later evaluation result reloads that date, but the coach list is not
-                // reloaded here.
+                // month, or its last day when the month is shorter. A later evaluation result
+                // reloads that date, but the coach list is not reloaded here.
                 selectedDate = yearMonth + "-" + formatDateTime;
             }
 
@@ -409,7 +434,7 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
                 yearMonth = year + "-" + month;
 
                 loadTimetable(classId, yearMonth, courseType);
-                String formatDateTime = DataTools.getFormatDateTime(new Date(), "dd");
+                String formatDateTime = dayInMonth(year, month);
                 selectedDate = yearMonth + "-" + formatDateTime;
             }
         });
@@ -501,9 +526,9 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
         yearMonth = DataTools.getFormatDateTime(new Date(), "yyyy-MM");
         selectedDate = DataTools.getFormatDateTime(new Date());
 
-        loadTimetable(classId, yearMonth, courseType);
         String formatDateTime = DataTools.getFormatDateTime(new Date(), "dd");
-        loadCourseDetail(classId, yearMonth + "-" + formatDateTime, courseType);
+        pendingDetailDate = yearMonth + "-" + formatDateTime;
+        loadTimetable(classId, yearMonth, courseType);
         // Coach mode hides the whole title bar. Class mode shows it with a fixed title.
         setupTitleBar();
     }
