@@ -25,6 +25,8 @@ import com.eltanex.ui.train.adapter.ClassRecordAdapter;
 import com.eltanex.utils.Utils;
 import com.eltanex.view.RoundProgressBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,6 +120,12 @@ public class ClassRecordActivity extends BaseActivity {
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter = new ClassRecordAdapter(R.layout.adapter_class_record, 4, dataList));
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout layout) {
+                update();
+            }
+        });
 
     }
 
