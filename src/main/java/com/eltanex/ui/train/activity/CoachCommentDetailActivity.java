@@ -96,7 +96,9 @@ public class CoachCommentDetailActivity extends BaseActivity {
                         // Collects the overall remark. If several items carry that name, their
                         // values are joined in list order.
                         StringBuffer buffer = new StringBuffer();
-                        tv_coachName.setText("评价" + coachCommentDetailBean.getStuName() + "学员");
+                        if (coachCommentDetailBean != null) {
+                            tv_coachName.setText("评价" + coachCommentDetailBean.getStuName() + "学员");
+                        }
                         if (coachCommentDetailBean != null && !Utils.isNullList(coachCommentDetailBean.getList())) {
                             for (int i = 0; i < coachCommentDetailBean.getList().size(); i++) {
                                 // the overall remark goes to the feedback text, every other item to the list
