@@ -192,16 +192,16 @@ public class TrainCourseDetailActivity extends BaseActivity {
     }
 
     /**
-     * With a null or empty url nothing is loaded, but the callbacks are still installed. Autoplay
-     * needs both a network and Wi-Fi; otherwise the player is set up without playing.
+     * With a null or empty url nothing is loaded, but the callbacks are still installed. Playback
+     * needs a network; otherwise the player is set up without playing.
      */
     private void initPlayer(String url) {
         PlayerModel mCurrentModel = new PlayerModel();
         if (!TextUtils.isEmpty(url)) {
             mCurrentModel.url = url;
             mCurrentModel.title = "";
-            // 仅在有网络且为WiFi时自动播放
-            if (NetWorkUtil.isNetworkAvailable() && NetWorkUtil.isWifiAvailable()) {
+            // 仅在有网络时播放
+            if (NetWorkUtil.isNetworkAvailable()) {
                 mSuperPlayerView.playWithModel(mCurrentModel);
             }
         }
