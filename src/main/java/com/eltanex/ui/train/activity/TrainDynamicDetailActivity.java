@@ -546,6 +546,9 @@ public class TrainDynamicDetailActivity extends BaseActivity {
                             public void onError(String msg) {
                                 // finishRefreshing runs on both error and success, so neither path
                                 // leaves the layout mid-load.
+                                if (isLoadingMore) {
+                                    TrainDynamicDetailActivity.this.pageIndex--;
+                                }
                                 finishRefreshing();
                             }
 
