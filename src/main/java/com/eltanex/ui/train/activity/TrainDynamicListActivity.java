@@ -84,13 +84,13 @@ public class TrainDynamicListActivity extends BaseActivity {
         }
         if (listBean != null) {
             List<CulPostListModel.PageBean.DataBean> beans = listBean.getPage().getData();
-            // This check runs before the new page is appended, so it sees only the earlier pages.
-            // For example, with 40 rows already shown and totalCount 40, the call below runs.
-            if (dataList.size() == listBean.getPage().getTotalCount()) {
-                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
-            }
             if (!Utils.isNullList(beans)) {
                 dataList.addAll(beans);
+            }
+            // This check runs after the new page is appended, so it sees every page shown.
+            // For example, with 40 rows shown and totalCount 40, the call below runs.
+            if (dataList.size() == listBean.getPage().getTotalCount()) {
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         adapter.notifyDataSetChanged();
@@ -148,6 +148,9 @@ public class TrainDynamicListActivity extends BaseActivity {
                     @Override
                     public void onFailure(String msg) {
                         // On failure the list is left unchanged.
+                        if (loadingMore) {
+                            page--;
+                        }
                         finishLoading();
                     }
 
