@@ -49,7 +49,7 @@ public class CoachFeedbackFormAdapter extends HeaderRecyclerAdapter<CoachFeedbac
             }
 
         }else{
-            // Editable rows do not preset stars from the stored score. Each rating is written back
+            // Editable rows preset stars from the stored score, or none if empty. Each rating is written back
             // into the list item as text, e.g. 4 stars stores "4".
             if("总评".equals(score.getWordName())){
                 mViewBinding.overallStar.setVisibility(View.VISIBLE);
@@ -63,6 +63,7 @@ public class CoachFeedbackFormAdapter extends HeaderRecyclerAdapter<CoachFeedbac
                         score.setScore(star+"");
                     }
                 });
+                mViewBinding.overallStar.setStar(TextUtils.isEmpty(score.getScore()) ? 0 : Integer.valueOf(score.getScore()),false);
             }else{
                 mViewBinding.overallStar.setVisibility(View.GONE);
                 mViewBinding.star.setVisibility(View.VISIBLE);
@@ -73,6 +74,7 @@ public class CoachFeedbackFormAdapter extends HeaderRecyclerAdapter<CoachFeedbac
                         score.setScore(star+"");
                     }
                 });
+                mViewBinding.star.setStar(TextUtils.isEmpty(score.getScore()) ? 0 : Integer.valueOf(score.getScore()),false);
             }
         }
     }
