@@ -38,8 +38,8 @@ public class PostCommentAdapter extends BaseQuickAdapter<CulPostDetailCommentMod
     }
 
     /**
-     * Set only by the three-argument constructor. addReplyViews uses it to create reply TextViews
-     * and to read the top margin dimension.
+     * Set only by the three-argument constructor. addReplyViews uses it, or the parent's context
+     * when it is null, to create reply TextViews and to read the top margin dimension.
      */
     Context context;
 
@@ -86,6 +86,7 @@ public class PostCommentAdapter extends BaseQuickAdapter<CulPostDetailCommentMod
             return;
         }
         parent.setVisibility(View.VISIBLE);
+        Context context = this.context != null ? this.context : parent.getContext();
         //list回复列表
         for(int i=0 ;i<list.size();i++){
             CulPostDetailCommentModel.PageBean.DataBean.VoListBean reply = list.get(i);
