@@ -81,6 +81,9 @@ public class CourseRemindFragment extends BaseFragment {
                         // A null bean, a null page or an empty data list all end paging. The empty
                         // view appears only when page 1 itself was empty, so an empty later page
                         // keeps the rows already shown.
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         if (bean == null || bean.getPage() == null || Utils.isNullList(bean.getPage().getData())) {
                             if (pageIndex == 1) {
                                 ll_match_empty.setVisibility(View.VISIBLE);
