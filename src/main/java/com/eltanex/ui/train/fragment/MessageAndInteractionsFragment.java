@@ -83,12 +83,16 @@ public class MessageAndInteractionsFragment extends BaseFragment {
                         // A null bean or an empty message list ends paging. The empty view is
                         // shown only if page 1 came back empty.
                         if (bean == null || Utils.isNullList(bean.getMessageList())) {
-                            if (pageIndex == 1) {
+                            if (pageIndex == 1 && ll_match_empty != null) {
                                 ll_match_empty.setVisibility(View.VISIBLE);
                             }
-                            refreshLayout.finishLoadMoreWithNoMoreData();
+                            if (refreshLayout != null) {
+                                refreshLayout.finishLoadMoreWithNoMoreData();
+                            }
                         } else {
-                            ll_match_empty.setVisibility(View.GONE);
+                            if (ll_match_empty != null) {
+                                ll_match_empty.setVisibility(View.GONE);
+                            }
                             dataList.addAll(bean.getMessageList());
                             // Moves to the next page only when rows were appended.
                             pageIndex++;
@@ -123,7 +127,6 @@ public class MessageAndInteractionsFragment extends BaseFragment {
                 pageIndex = 1;
                 refreshlayout.resetNoMoreData();
                 update();
-                stopRefreshing();
             }
 
             @Override
