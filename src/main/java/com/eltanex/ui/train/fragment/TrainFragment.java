@@ -112,7 +112,7 @@ public class TrainFragment extends BaseFragment {
                         if (bean.getOrgList() != null && bean.getOrgList().size() > 0) {
                             orgList.addAll(bean.getOrgList());
                             pageNo++;
-                        } else {
+                        } else if (refreshLayout != null) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         trainAdapter.notifyDataSetChanged();
@@ -123,7 +123,7 @@ public class TrainFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String message) {
-
+                        stopRefreshing();
                     }
                 }));
     }
@@ -200,6 +200,7 @@ public class TrainFragment extends BaseFragment {
                         tvAreaType.setText(name);
                         // A new region starts a fresh result set at page 1.
                         pageNo = 1;
+                        refreshLayout.resetNoMoreData();
                         loadOrganizations();
                     }
                 });
