@@ -118,6 +118,7 @@ public class TrainingHomeworkFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                pageNo++;
                 update();
             }
         });
