@@ -101,6 +101,7 @@ public class TrainingSideFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                pageNo++;
                 update();
             }
         });
