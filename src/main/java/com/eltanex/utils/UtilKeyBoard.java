@@ -37,7 +37,7 @@ public class UtilKeyBoard {
     @TargetApi(Build.VERSION_CODES.CUPCAKE)
     public static void openKeybord(EditText editText) {
         try {
-            editText.findFocus();
+            editText.requestFocus();
         } catch (Exception e) {
         }
 
