@@ -87,12 +87,11 @@ public class CustomScoreView extends LinearLayout {
                 mProgressRight.setMax(Math.max(left, right));
                 mProgressLeft.setProgress(left);
                 mProgressRight.setProgress(right);
-                // Colouring here still compares leftScore and rightScore, not the parsed
-                // percentages.
-                if (leftScore > rightScore) {
+                // Colouring here compares the parsed percentages.
+                if (left > right) {
                     setProgressDrawable(mProgressRight, R.drawable.progress_score_zhu_ke_bbc0cd);
                 }
-                if (leftScore < rightScore) {
+                if (left < right) {
                     setProgressDrawable(mProgressLeft, R.drawable.progress_score_zhu_ke_bbc0cd);
                 }
             }
