@@ -90,11 +90,11 @@ public class CustomTrainCourseCalendarView extends LinearLayout {
     }
 
     /**
-     * Unlike the other constructors, this one neither inflates the layout nor binds events, so the
-     * child views stay null.
+     * Without attributes, the default header date pattern is used.
      */
     public CustomTrainCourseCalendarView(Context context) {
         super(context);
+        initControl(context, null);
     }
 
     public CustomTrainCourseCalendarView(Context context, @Nullable AttributeSet attrs) {
@@ -268,10 +268,9 @@ public class CustomTrainCourseCalendarView extends LinearLayout {
                 }
             }
             dayAndPlace.date = calendar.getTime();
-            // Only the day-of-month number is compared, so in any displayed month the cell with
-            // today's day number is marked TYPE_TODAY. Being set after the course loop, it
-            // overrides TYPE_COURSE.
-            if (String.valueOf(calendar.getTime().getDate()).equals(new SimpleDateFormat("dd").format(new Date()))) {
+            // Only the cell for today's date is marked TYPE_TODAY. Being set after the course
+            // loop, it overrides TYPE_COURSE.
+            if (isSetClick(calendar.getTime())) {
                 dayAndPlace.dayType = DayType.TYPE_TODAY;
                 dayAndPlace.isClick = true;
             }
@@ -329,10 +328,8 @@ public class CustomTrainCourseCalendarView extends LinearLayout {
                 }
             }
             dayAndPlace.date = calendar.getTime();
-            // getDate() has no leading zero, so both "dd" and "d" are tried. Days 1–9 match only
-            // the "d" form.
-            if (String.valueOf(calendar.getTime().getDate()).equals(new SimpleDateFormat("dd").format(new Date()))
-                    || String.valueOf(calendar.getTime().getDate()).equals(new SimpleDateFormat("d").format(new Date()))) {
+            // Only the cell for today's date is marked TYPE_TODAY.
+            if (isSetClick(calendar.getTime())) {
                 dayAndPlace.dayType = DayType.TYPE_TODAY;
             }
             // The today-numbered cell starts selected only when the requested date is itself
