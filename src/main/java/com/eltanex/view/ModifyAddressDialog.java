@@ -128,7 +128,8 @@ public class ModifyAddressDialog extends DialogFragment {
 
     /** The districts of the city in the city wheel. */
     private String[] districts() {
-        return mAreal.mDistrictDatasMap.get(cities()[mCityWheel.getCurrentItem()]);
+        String[] districts = mAreal.mDistrictDatasMap.get(cities()[mCityWheel.getCurrentItem()]);
+        return districts == null ? new String[]{""} : districts;
     }
 
     @Override
