@@ -242,6 +242,7 @@ public class UpdateVersionProgressDialog extends DialogFragment {
             uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
+            apk.setReadable(true, false);
             uri = Uri.fromFile(apk);
         }
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
