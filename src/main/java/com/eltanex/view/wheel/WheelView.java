@@ -74,7 +74,7 @@ public class WheelView extends View {
     public void setViewAdapter(ArrayWheelAdapter<?> adapter) {
         this.adapter = adapter;
         scroller.forceFinished(true);
-        currentItem = Math.max(0, Math.min(currentItem, itemsCount() - 1));
+        changeCurrent(Math.max(0, Math.min(currentItem, itemsCount() - 1)));
         scrollPos = currentItem * itemHeight;
         requestLayout();
         invalidate();
