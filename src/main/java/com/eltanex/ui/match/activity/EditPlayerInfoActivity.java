@@ -167,8 +167,7 @@ public class EditPlayerInfoActivity extends BaseActivity {
         if (Utils.isNullList(list)) {
           return;
         }
-        // The local preview is shown before the upload finishes, so it stays even if the upload
-        // fails.
+        // The local preview is shown before the upload finishes; a failed upload takes it back.
         GlideUtil.displayDefaultUrl(rivHeadrerImg, list.get(0).getCompressPath(),
             R.drawable.player_default);
 
@@ -192,9 +191,10 @@ public class EditPlayerInfoActivity extends BaseActivity {
                 imageUrl = "http://fileserver.example/fileserver/get/" + uploadBean.getId();
               }
 
-              // Nothing is done on error, and imageUrl keeps its earlier value.
+              // On error imageUrl keeps its earlier value, and the preview shows it again.
               @Override
               public void onError(String errorMsg) {
+                GlideUtil.displayDefaultUrl(rivHeadrerImg, imageUrl, R.drawable.player_default);
               }
             }));
       }

@@ -305,7 +305,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(String s) {
-
+                                    GlideUtil.displayDefaultUrl(userPhoto, photoUrl != null ? photoUrl : MyApplication.getInstance().getUserInfo().getUser().getPhoto(), R.drawable.mine_child);
                                 }
                             }));
                 }
