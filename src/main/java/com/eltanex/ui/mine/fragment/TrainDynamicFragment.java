@@ -122,6 +122,7 @@ public class TrainDynamicFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(TrainDynamicBean data) {
+                        if (refreshLayout == null) return;
                         // A null body and an empty data list are both treated as no more data.
                         if (data != null && !Utils.isNullList(data.getData())) {
                             ll_match_empty.setVisibility(View.GONE);
