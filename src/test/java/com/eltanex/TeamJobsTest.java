@@ -1,6 +1,7 @@
 package com.eltanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -403,5 +405,24 @@ public class TeamJobsTest extends AppTestBase {
         RecyclerView list = against.getView().findViewById(R.id.recyclerView);
         // each date once
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** A user with no children yet: a search on my matches leaves the screen as it is (no child, no list). */
+    @Test
+    public void j47SearchWithoutChildren() {
+        JsonObject user = new JsonObject();
+        user.addProperty("phone", "13800000009");
+        user.addProperty("password", "123456");
+        backend.insert("users", user);
+        loginAs("13800000009");
+        MineMatchListActivity matches = (MineMatchListActivity) fromMine(R.id.ll_mine_match);
+        settle();
+        EditText search = matches.findViewById(R.id.editText);
+        search.setText("猛虎");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertFalse(matches.isFinishing());
+        assertEquals(View.GONE, matches.findViewById(R.id.rl_right_img).getVisibility());
+        assertEquals("猛虎", search.getText().toString());
     }
 }
