@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.eltanex.ui.match.activity.ChooseProjectGroupActivity;
+import com.eltanex.ui.match.activity.CompetitionInfoActivity;
 import com.eltanex.ui.match.activity.CreateTeamActivity;
 import com.eltanex.ui.match.activity.PlayerSelectTeamActivity;
 import com.eltanex.ui.match.activity.PlayerSubmitActivity;
@@ -201,6 +202,22 @@ public class SignUpJobsTest extends AppTestBase {
         assertEquals("ORDER_NEW", status(pay.getStringExtra("orderId")));
     }
 
+    /** 个人报名 on the league's home as the home banner opens it (only the league's id given) lists the league's teams. */
+    @Test
+    public void j34PlayerSignUpFromTheBannerLeagueHome() {
+        loginAs(COACH);
+        Activity league = launch(CompetitionInfoActivity.class, new Intent(app, CompetitionInfoActivity.class)
+                .putExtra("flag", "homeBanner").putExtra("leagueId", "1"));
+        waitUntil(() -> view(league, R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        settle();
+        tap(view(league, R.id.tv_player_sign_up));
+        Activity teamsScreen = launch(waitForStarted(league));
+        assertTrue(teamsScreen instanceof PlayerSelectTeamActivity);
+        RecyclerView teams = view(teamsScreen, R.id.recyclerView);
+        waitUntil(() -> rows(teams) == 2);
+        assertEquals("猛虎队", ((TextView) row(teams, 0).findViewById(R.id.tv_team_name)).getText().toString());
+    }
+
     @Test
     public void j35PayWithWeChatPayReportsFailureThenSuccess() {
         loginAs(COACH);
@@ -294,6 +311,23 @@ public class SignUpJobsTest extends AppTestBase {
         tap(view(refund, R.id.submit));
         assertEquals("退款申请成功", waitForToast());
         assertEquals("ORDER_REFUNDING", status(orderId));
+    }
+
+    /** An order whose refund failed offers 再次申请, which asks for the refund reason again. */
+    @Test
+    public void j38ReapplyAfterAFailedRefund() {
+        loginAs(COACH);
+        String orderId = unpaidOrder("211");
+        backend.payOrder(orderId);
+        backend.row("orders", orderId).addProperty("status", "ORDER_REFUNDERROR");
+        backend.row("orders", orderId).addProperty("refundReason", "孩子生病无法参赛");
+        Activity detail = launch(SignPlayerOrderConfirmActivity.class, new Intent(app, SignPlayerOrderConfirmActivity.class).putExtra("orderId", orderId));
+        waitUntil(() -> "再次申请".equals(text(detail, R.id.submit)));
+        assertEquals("退款失败", text(detail, R.id.order_state));
+        tap(view(detail, R.id.submit));
+        Intent next = waitForStarted(detail);
+        assertEquals(RefundReasonActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(orderId, next.getStringExtra("orderId"));
     }
 
     @Test
