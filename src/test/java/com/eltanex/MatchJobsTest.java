@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -254,6 +255,19 @@ public class MatchJobsTest extends AppTestBase {
     }
 
     @Test
+    public void leagueNewsAtlasRowCountsItsPictures() {
+        CompetitionInfoActivity a = openLeague("2");
+        View atlas = null;
+        for (View row : rows(page(a, CompetionInfoListFragment.class), R.id.recyclerView, 6)) {
+            if (texts(row).contains("三人赛场馆图集")) {
+                atlas = row;
+            }
+        }
+        // the seed's atlas holds 8 pictures and has no comments
+        assertEquals("8", text(atlas, R.id.tv_pic_num));
+    }
+
+    @Test
     public void leagueScheduleFiltersByState() {
         CompetitionInfoActivity a = openLeague("1");
         View schedule = page(a, LeagueScheduleFragment.class);
@@ -299,6 +313,22 @@ public class MatchJobsTest extends AppTestBase {
         waitUntil(() -> ((TextView) data.findViewById(R.id.tv_zhu_score)).getText().toString().equals("44"));
         assertEquals("12", ((TextView) data.findViewById(R.id.tv_zhu_jie_one)).getText().toString());
         waitUntil(() -> texts(page(m, MatchInfoDetailFragment.class)).contains("比赛阶段|小组赛|比赛组别|A组|城市青少年篮球联赛"));
+    }
+
+    @Test
+    public void matchDetailsReboundsAddOffensiveAndDefensive() {
+        CompetitionInfoActivity a = openLeague("1");
+        Activity m = follow(a, matches(page(a, LeagueScheduleFragment.class), 3).get(0));
+        ListView home = page(m, MatchDetailFragment.class).findViewById(R.id.lv_zhu);
+        waitUntil(() -> home.getCount() == 2);
+        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        home.layout(0, 0, 1080, home.getMeasuredHeight());
+        // 李小虎: 3 offensive and 7 defensive rebounds
+        View first = home.getChildAt(0);
+        assertEquals("李小虎", text(first, R.id.tv_name));
+        assertEquals("3", text(first, R.id.tv_jg_lanban));
+        assertEquals("7", text(first, R.id.tv_fs_lanban));
+        assertEquals("10", text(first, R.id.tv_lanban));
     }
 
     @Test
