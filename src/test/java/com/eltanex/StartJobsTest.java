@@ -87,6 +87,27 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
+    public void privacyGuideShownAgainStillOpensTheUserAgreement() {
+        Activity prompt = launch(PermissionsPromptActivity.class);
+        // 不同意, then the 温馨提示's link back to the guide
+        assertTrue(click(dialog(prompt, "create_agreement").getWindow().getDecorView(), "不同意"));
+        TextView back = find(dialog(prompt, "create_agreement").getWindow().getDecorView(), "需同意《个人协议保护指引》");
+        ((Spanned) back.getText()).getSpans(0, back.length(), ClickableSpan.class)[0].onClick(back);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the guide again still offers 《用户协议》, and it opens the user agreement
+        TextView terms = find(dialog(prompt, "create_agreement").getWindow().getDecorView(),
+                "个人信息保护指引请充分阅读并理解《用户协议》、《隐私政策》、设置-消息推送");
+        assertNotNull("the guide shown again offers 《用户协议》", terms);
+        ClickableSpan agreement = ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0];
+        waitUntil(() -> {
+            agreement.onClick(terms);
+            return shadowOf(prompt).peekNextStartedActivity() != null;
+        });
+        assertEquals("用户服务协议", shadowOf(prompt).getNextStartedActivity().getStringExtra("titleName"));
+    }
+
+    @Test
     public void updateCheckOffersANewerVersionOnly() {
         FragmentActivity current = launch(MainActivity.class);
         waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingView && d.isShowing()));
