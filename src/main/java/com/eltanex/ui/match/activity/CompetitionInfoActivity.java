@@ -542,8 +542,9 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
     }
 
 
-    @OnClick({2131231904, 2131231323, 2131231389, 2131231688, 2131231329, 2131231440, 2131232270, 2131230925,
-            2131232039, 2131231332, 2131232224, 2131232160, 2131231972})
+    @OnClick({R.id.title_search, R.id.ll_create_team, R.id.ll_share, R.id.rl_back, R.id.ll_follow,
+            R.id.match_create_confirm, R.id.type_close, R.id.close, R.id.tv_detail, R.id.ll_gz, R.id.tv_team_sign_up,
+            R.id.tv_player_sign_up, R.id.tv_allteam_num})
     @Override
     public void onClick(View view) {
         switch (view.getId()) {

@@ -362,8 +362,9 @@ public class AllSportMatchFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    @OnClick({2131231748, 2131231815, 2131231006, 2131230809, 2131232177, 2131232018, 2131230925, 2131230900,
-            2131230951, 2131230862, 2131230952, 2131231106, 2131232102, 2131231742, 2131231073, 2131230861, 2131231383})
+    @OnClick({R.id.search, R.id.start, R.id.end, R.id.address, R.id.tv_reset, R.id.tv_confirm, R.id.close,
+            R.id.championship_rank, R.id.create_league_match, R.id.bcbc_rank, R.id.create_people_match, R.id.hot,
+            R.id.tv_league, R.id.screen_layout, R.id.game, R.id.bcbcMatch, R.id.ll_search})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.close:

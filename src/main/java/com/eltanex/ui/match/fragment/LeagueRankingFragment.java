@@ -297,7 +297,8 @@ public class LeagueRankingFragment extends BaseFragment implements View.OnClickL
         loadProjects();
     }
 
-    @OnClick({R.id.tv_team_ranking, R.id.tv_player_ranking, 2131231218, R.id.screen, R.id.screen_layout, R.id.reset, R.id.confirm})
+    @OnClick({R.id.tv_team_ranking, R.id.tv_player_ranking, R.id.iv_selector, R.id.screen, R.id.screen_layout,
+            R.id.reset, R.id.confirm})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {

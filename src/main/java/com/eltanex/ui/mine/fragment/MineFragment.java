@@ -237,9 +237,11 @@ public class MineFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @OnClick({2131231469, 2131231465, 2131231304, 2131231319, 2131231321, 2131231341, 2131231657, 2131231460,
-            2131231360, 2131231359, 2131231355, 2131231352, 2131231358, 2131231354, 2131231357, 2131231356, 2131231351,
-            2131231350, 2131231463, 2131231468, 2131231353})
+    @OnClick({R.id.mine_userinfo_linearlayout, R.id.mine_nologin_linearlayout, R.id.ll_attention, R.id.ll_collect,
+            R.id.ll_coupons, R.id.ll_integral, R.id.report, R.id.mine_login_linearlayout, R.id.ll_mine_trial,
+            R.id.ll_mine_train, R.id.ll_mine_online_train, R.id.ll_mine_league, R.id.ll_mine_team, R.id.ll_mine_match,
+            R.id.ll_mine_sign_up, R.id.ll_mine_order, R.id.ll_mine_child, R.id.ll_mine_certification,
+            R.id.mine_message_linearlayout, R.id.mine_setting_linearlayout, R.id.ll_mine_mall})
     public void onClick(View view) {
         // Every view bound by the annotation above goes to login while logged out; the switch runs
         // only for a logged-in user, and an id with no case there does nothing.
