@@ -538,7 +538,7 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
         // The built-in indicator is hidden by zero height and transparent colour; each custom tab
         // view draws its own underline instead.
         mTabLayout.setSelectedTabIndicatorHeight(0);
-        mTabLayout.setSelectedTabIndicatorColor(0);
+        mTabLayout.setSelectedTabIndicatorColor(Color.TRANSPARENT);
     }
 
 

@@ -108,14 +108,14 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
         bindListeners();
     }
 
-    private void addTabs(List<String> tite, int selectedIndex) {
+    private void addTabs(List<String> titles, int selectedIndex) {
         mTabLayout.removeAllTabs();
-        for (int i = 0; i < tite.size(); i++) {
+        for (int i = 0; i < titles.size(); i++) {
             TabLayout.Tab tab = mTabLayout.newTab();
             View viewTitle = tabInflater.inflate(R.layout.item_class_course_title_layout, null);
             TextView tvTitle = viewTitle.findViewById(R.id.tv_title_name);
             View vLine = viewTitle.findViewById(R.id.v_line);
-            String s = tite.get(i);
+            String s = titles.get(i);
             tvTitle.setText(s);
             tvTitle.setTextColor(Color.parseColor(selectedIndex == i ? "#14191E" : "#969BA1"));
             vLine.setVisibility(selectedIndex == i ? View.VISIBLE : View.INVISIBLE);
@@ -506,13 +506,12 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
         // Both inflaters must be set before any response arrives, because the response handlers
         // inflate tab and coach rows with them.
         tabInflater = getLayoutInflater();
-        // 0 is TabLayout.MODE_SCROLLABLE, so a long class list scrolls instead of squeezing the
-        // tabs.
-        mTabLayout.setTabMode(0);
+        // A long class list scrolls instead of squeezing the tabs.
+        mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         // Zero height and colour hide the built-in indicator. The v_line in each custom tab view
         // marks the selection instead.
         mTabLayout.setSelectedTabIndicatorHeight(0);
-        mTabLayout.setSelectedTabIndicatorColor(0);
+        mTabLayout.setSelectedTabIndicatorColor(Color.TRANSPARENT);
         coachInflater = getLayoutInflater();
         Intent intent = this.getIntent();
         if (null != intent) {
