@@ -27,16 +27,16 @@ public abstract class AbstractOnlineMatchVideoTeamBinding extends ViewDataBindin
     @androidx.annotation.NonNull
     public final RoundedImageView logoView;
     @androidx.annotation.NonNull
-    public final TextView nameView;
+    public final TextView scoreView;
 
     protected AbstractOnlineMatchVideoTeamBinding(Object _bindingComponent, View _root, int _localFieldCount
                                   , RoundedImageView logoView
-                                  , TextView nameView
+                                  , TextView scoreView
     ) {
         // Both views come from the resolved layout and stay fixed for the life of this binding.
         super(_bindingComponent, _root, _localFieldCount);
         this.logoView = logoView;
-        this.nameView = nameView;
+        this.scoreView = scoreView;
     }
 
     @androidx.annotation.Nullable

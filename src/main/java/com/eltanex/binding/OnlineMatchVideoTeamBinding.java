@@ -30,7 +30,7 @@ public class OnlineMatchVideoTeamBinding extends AbstractOnlineMatchVideoTeamBin
   private final LinearLayout container;
   
   @NonNull
-  private final TextView dateText;
+  private final TextView teamNameText;
   
   /**
    * All bits are set at start so the first pass writes both texts. Bit 0x1 marks a new item and
@@ -39,7 +39,7 @@ public class OnlineMatchVideoTeamBinding extends AbstractOnlineMatchVideoTeamBin
   private long mDirtyFlags = -1L;
   
   @NonNull
-  private final TextView teamNameText;
+  private final TextView dateText;
   
   public OnlineMatchVideoTeamBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -97,8 +97,8 @@ public class OnlineMatchVideoTeamBinding extends AbstractOnlineMatchVideoTeamBin
       date = null;
     } 
     if (itemDirty != 0L) {
-      TextViewBindingAdapter.setText(this.dateText, teamName);
-      TextViewBindingAdapter.setText(this.teamNameText, date);
+      TextViewBindingAdapter.setText(this.teamNameText, teamName);
+      TextViewBindingAdapter.setText(this.dateText, date);
     } 
   }
   
@@ -118,10 +118,10 @@ public class OnlineMatchVideoTeamBinding extends AbstractOnlineMatchVideoTeamBin
     super(bindingComponent, root, 0, (RoundedImageView)bindings[3], (TextView)bindings[4]);
     this.container = (LinearLayout)bindings[0];
     this.container.setTag(null);
-    this.dateText = (TextView)bindings[1];
-    this.dateText.setTag(null);
-    this.teamNameText = (TextView)bindings[2];
+    this.teamNameText = (TextView)bindings[1];
     this.teamNameText.setTag(null);
+    this.dateText = (TextView)bindings[2];
+    this.dateText.setTag(null);
     // Links this binding to root so later lookups on that view return it.
     setRootTag(root);
     // Forces the first bind, since no item has been set yet.

@@ -21,6 +21,6 @@ public class VideoTeamAdapter extends HeaderRecyclerAdapter<OnlineMatchVideoTeam
         GlideUtil.displayDefaultUrl(binding.logoView, items.get(position).getCover(), R.drawable.league_team_default);
         // An empty or null score shows the placeholder. Otherwise the unit is appended, so "85"
         // becomes "85分".
-        binding.nameView.setText(TextUtils.isEmpty(items.get(position).getScore())?"未评分":items.get(position).getScore()+"分");
+        binding.scoreView.setText(TextUtils.isEmpty(items.get(position).getScore())?"未评分":items.get(position).getScore()+"分");
     }
 }
