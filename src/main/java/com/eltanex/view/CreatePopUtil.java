@@ -40,11 +40,11 @@ public class CreatePopUtil {
         final int[] index = new int[]{0};
         //初始化选择界面
         View view = View.inflate(context, R.layout.pop_owner_select_province, null);
-        TextView tv_no = (TextView) view.findViewById(R.id.tv_no);
-        TextView tv_titleName = (TextView) view.findViewById(R.id.tv_titleName);
-        TextView tv_yes = (TextView) view.findViewById(R.id.tv_yes);
+        TextView tv_no = view.findViewById(R.id.tv_no);
+        TextView tv_titleName = view.findViewById(R.id.tv_titleName);
+        TextView tv_yes = view.findViewById(R.id.tv_yes);
         // 省
-        final WheelView mViewProvince = (WheelView) view.findViewById(R.id.id_province);
+        final WheelView mViewProvince = view.findViewById(R.id.id_province);
         tv_titleName.setText(title);
 
         //初始化监听器
@@ -118,10 +118,10 @@ public class CreatePopUtil {
         final int[] index = new int[]{0};
         //初始化选择界面
         View view = View.inflate(context, R.layout.pop_owner_select_province, null);
-        TextView tv_no = (TextView) view.findViewById(R.id.tv_no);
-        TextView tv_yes = (TextView) view.findViewById(R.id.tv_yes);
+        TextView tv_no = view.findViewById(R.id.tv_no);
+        TextView tv_yes = view.findViewById(R.id.tv_yes);
         // 省
-        final WheelView mViewProvince = (WheelView) view.findViewById(R.id.id_province);
+        final WheelView mViewProvince = view.findViewById(R.id.id_province);
 
         //初始化监听器
         mViewProvince.addChangingListener(new OnWheelChangedListener() {

@@ -51,15 +51,15 @@ public class CustomBestScoreView extends LinearLayout {
         // Inflated with no parent, so the row's root layout params from XML are dropped and
         // addView gives it LinearLayout defaults.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_best_score_zhu_ke, null);
-        TextView mLeftScore = (TextView) view.findViewById(R.id.tv_left_score);
-        TextView mRightScore = (TextView) view.findViewById(R.id.tv_right_score);
-        TextView mScoreName = (TextView) view.findViewById(R.id.tv_score_name);
-        TextView mHomeName = (TextView) view.findViewById(R.id.home_name);
-        TextView mAwayName = (TextView) view.findViewById(R.id.away_name);
-        RoundedImageView mLeftImage = (RoundedImageView) view.findViewById(R.id.roundImageView_home);
-        RoundedImageView mRightImage = (RoundedImageView) view.findViewById(R.id.roundImageView_away);
-        ProgressBar mProgressRight = (ProgressBar) view.findViewById(R.id.pb_right);
-        ProgressBar mProgressLeft = (ProgressBar) view.findViewById(R.id.pb_left);
+        TextView mLeftScore = view.findViewById(R.id.tv_left_score);
+        TextView mRightScore = view.findViewById(R.id.tv_right_score);
+        TextView mScoreName = view.findViewById(R.id.tv_score_name);
+        TextView mHomeName = view.findViewById(R.id.home_name);
+        TextView mAwayName = view.findViewById(R.id.away_name);
+        RoundedImageView mLeftImage = view.findViewById(R.id.roundImageView_home);
+        RoundedImageView mRightImage = view.findViewById(R.id.roundImageView_away);
+        ProgressBar mProgressRight = view.findViewById(R.id.pb_right);
+        ProgressBar mProgressLeft = view.findViewById(R.id.pb_left);
         mLeftScore.setText(String.valueOf(leftScore));
         mRightScore.setText(String.valueOf(rightScore));
         mScoreName.setText(scoreName);

@@ -45,11 +45,11 @@ public class CustomScoreView extends LinearLayout {
                            String scoreName, boolean isNumber, String percentageLeft,
                            String percentageRight) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_score_zhu_ke, null);
-        TextView mLeftScore = (TextView) view.findViewById(R.id.tv_left_score);
-        TextView mRightScore = (TextView) view.findViewById(R.id.tv_right_score);
-        TextView mScoreName = (TextView) view.findViewById(R.id.tv_score_name);
-        ProgressBar mProgressRight = (ProgressBar) view.findViewById(R.id.pb_right);
-        ProgressBar mProgressLeft = (ProgressBar) view.findViewById(R.id.pb_left);
+        TextView mLeftScore = view.findViewById(R.id.tv_left_score);
+        TextView mRightScore = view.findViewById(R.id.tv_right_score);
+        TextView mScoreName = view.findViewById(R.id.tv_score_name);
+        ProgressBar mProgressRight = view.findViewById(R.id.pb_right);
+        ProgressBar mProgressLeft = view.findViewById(R.id.pb_left);
         mScoreName.setText(scoreName);
         // isNumber picks raw counts; otherwise the percentage strings drive both text and bars.
         if (isNumber) {

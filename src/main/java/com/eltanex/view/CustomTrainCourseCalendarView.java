@@ -430,9 +430,9 @@ public class CustomTrainCourseCalendarView extends LinearLayout {
             if (convertView == null) {
                 holder = new ViewHolder();
                 view = inflater.inflate(R.layout.train_course_calendar_day, parent, false);
-                holder.tvDate = (TextView) view.findViewById(R.id.tv_day);
+                holder.tvDate = view.findViewById(R.id.tv_day);
                 holder.mPoint = view.findViewById(R.id.v_point);
-                holder.mRlDay = (RelativeLayout) view.findViewById(R.id.ll_day_num);
+                holder.mRlDay = view.findViewById(R.id.ll_day_num);
                 holder.mBackground = view.findViewById(R.id.background);
                 view.setTag(holder);
 

@@ -181,8 +181,8 @@ public class CommandFragment extends BaseFragment {
                         @Override
                         public void displayImage(Context context, Object path, FrameLayout imageView) {
 
-                            RoundAngleImageView1 img = (RoundAngleImageView1) imageView.findViewById(R.id.riv_bag);
-                            TextView tvAdvertise = (TextView) imageView.findViewById(R.id.tv_advertise);
+                            RoundAngleImageView1 img = imageView.findViewById(R.id.riv_bag);
+                            TextView tvAdvertise = imageView.findViewById(R.id.tv_advertise);
                             // The caption view is always hidden, so the name set below is never
                             // shown.
                             tvAdvertise.setVisibility(View.GONE);

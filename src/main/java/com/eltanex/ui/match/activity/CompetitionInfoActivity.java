@@ -275,7 +275,7 @@ public class CompetitionInfoActivity extends BaseActivity implements View.OnClic
         // The custom view set in initTabs carries tv_name and v_line; both lookups depend on that
         // layout.
         View rootView = tab.getCustomView();
-        TextView tvTabName = (TextView) rootView.findViewById(R.id.tv_name);
+        TextView tvTabName = rootView.findViewById(R.id.tv_name);
         View tabIndicator = rootView.findViewById(R.id.v_line);
         // Selected tabs are bold at the 28 size with the underline shown; unselected tabs drop to
         // the 26 size and hide it but keep their space, since INVISIBLE still takes layout room.

@@ -168,7 +168,7 @@ public class ScheduleDetailActivity extends BaseActivity implements MatchInfoDet
         // The index must be below titles.length. Otherwise getChildAt returns null and the next
         // line throws.
         View view = mLlTab.getChildAt(index);
-        TextView tv = (TextView) view.findViewById(R.id.tv_tab_name);
+        TextView tv = view.findViewById(R.id.tv_tab_name);
         View divider = view.findViewById(R.id.v_tab_line);
         // Every tab is rebuilt unselected above, and only the tab at index gets the selected
         // color, bold text and visible divider here.
@@ -347,7 +347,7 @@ public class ScheduleDetailActivity extends BaseActivity implements MatchInfoDet
         // Inflated without a parent, the root gets no layout params from XML, so they are set
         // below.
         View tabView = inflater.inflate(R.layout.tab_player_and_team_info_layout, null);
-        TextView tvName = (TextView) tabView.findViewById(R.id.tv_tab_name);
+        TextView tvName = tabView.findViewById(R.id.tv_tab_name);
         View vLine = tabView.findViewById(R.id.v_tab_line);
         tvName.setText(title);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -497,11 +497,11 @@ public class InformationRclvAdapter1 extends RecyclerView.Adapter<RecyclerView.V
 
     public TextLayoutViewHolder(View itemview) {
       super(itemview);
-      cover = (ImageView) itemview.findViewById(R.id.information_pic);
-      infoFrom = (TextView) itemview.findViewById(R.id.infomation_from);
-      infoNum = (TextView) itemview.findViewById(R.id.infomation_num);
-      title = (TextView) itemview.findViewById(R.id.information_title);
-      clickLayout = (LinearLayout) itemview.findViewById(R.id.information_click);
+      cover = itemview.findViewById(R.id.information_pic);
+      infoFrom = itemview.findViewById(R.id.infomation_from);
+      infoNum = itemview.findViewById(R.id.infomation_num);
+      title = itemview.findViewById(R.id.information_title);
+      clickLayout = itemview.findViewById(R.id.information_click);
     }
   }
 
@@ -522,12 +522,12 @@ public class InformationRclvAdapter1 extends RecyclerView.Adapter<RecyclerView.V
 
     public RightViewHolder(View itemview) {
       super(itemview);
-      cover = (RoundedImageView) itemview.findViewById(R.id.information_pic);
-      title = (TextView) itemview.findViewById(R.id.information_title);
-      clickLayout = (LinearLayout) itemview.findViewById(R.id.information_click);
-      playTime = (TextView) itemview.findViewById(R.id.tv_play_time);
-      zdTag = (TextView) itemview.findViewById(R.id.tv_zd);
-      advertiseTag = (TextView) itemview.findViewById(R.id.tv_advertise);
+      cover = itemview.findViewById(R.id.information_pic);
+      title = itemview.findViewById(R.id.information_title);
+      clickLayout = itemview.findViewById(R.id.information_click);
+      playTime = itemview.findViewById(R.id.tv_play_time);
+      zdTag = itemview.findViewById(R.id.tv_zd);
+      advertiseTag = itemview.findViewById(R.id.tv_advertise);
     }
   }
 
@@ -552,15 +552,15 @@ public class InformationRclvAdapter1 extends RecyclerView.Adapter<RecyclerView.V
 
     public TwoPicViewHolder(View itemview) {
       super(itemview);
-      cover1 = (RoundedImageView) itemview.findViewById(R.id.iv_src1);
-      cover2 = (RoundedImageView) itemview.findViewById(R.id.iv_src2);
-      cover3 = (RoundedImageView) itemview.findViewById(R.id.iv_src3);
-      title = (TextView) itemview.findViewById(R.id.tv_information_title);
-      infoNum = (TextView) itemview.findViewById(R.id.tv_infomation_num);
-      infoFrom = (TextView) itemview.findViewById(R.id.tv_infomation_from);
-      time = (TextView) itemview.findViewById(R.id.tv_time);
-      zdTag = (TextView) itemview.findViewById(R.id.tv_zd);
-      advertiseTag = (TextView) itemview.findViewById(R.id.tv_advertise);
+      cover1 = itemview.findViewById(R.id.iv_src1);
+      cover2 = itemview.findViewById(R.id.iv_src2);
+      cover3 = itemview.findViewById(R.id.iv_src3);
+      title = itemview.findViewById(R.id.tv_information_title);
+      infoNum = itemview.findViewById(R.id.tv_infomation_num);
+      infoFrom = itemview.findViewById(R.id.tv_infomation_from);
+      time = itemview.findViewById(R.id.tv_time);
+      zdTag = itemview.findViewById(R.id.tv_zd);
+      advertiseTag = itemview.findViewById(R.id.tv_advertise);
     }
   }
 
@@ -589,18 +589,18 @@ public class InformationRclvAdapter1 extends RecyclerView.Adapter<RecyclerView.V
 
     public GameVideoViewHolder(View itemView) {
       super(itemView);
-      cover = (RoundedImageView) itemView.findViewById(R.id.iv_cover);
-      title = (TextView) itemView.findViewById(R.id.tv_title);
-      playTime = (TextView) itemView.findViewById(R.id.tv_play_time);
-      playIcon = (ImageView) itemView.findViewById(R.id.iv_play);
-      zdTag = (TextView) itemView.findViewById(R.id.tv_zd);
-      collectButton = (ImageView) itemView.findViewById(R.id.collect);
-      shareButton = (ImageView) itemView.findViewById(R.id.share);
-      zanButton = (ImageView) itemView.findViewById(R.id.zan);
-      commentsButton = (ImageView) itemView.findViewById(R.id.comments);
-      zanNum = (TextView) itemView.findViewById(R.id.zan_num);
-      zanLayout = (LinearLayout) itemView.findViewById(R.id.ll_zan);
-      sfTag = (TextView) itemView.findViewById(R.id.tv_sf);
+      cover = itemView.findViewById(R.id.iv_cover);
+      title = itemView.findViewById(R.id.tv_title);
+      playTime = itemView.findViewById(R.id.tv_play_time);
+      playIcon = itemView.findViewById(R.id.iv_play);
+      zdTag = itemView.findViewById(R.id.tv_zd);
+      collectButton = itemView.findViewById(R.id.collect);
+      shareButton = itemView.findViewById(R.id.share);
+      zanButton = itemView.findViewById(R.id.zan);
+      commentsButton = itemView.findViewById(R.id.comments);
+      zanNum = itemView.findViewById(R.id.zan_num);
+      zanLayout = itemView.findViewById(R.id.ll_zan);
+      sfTag = itemView.findViewById(R.id.tv_sf);
       advertiseTag = itemView.findViewById(R.id.tv_advertise);
     }
   }
@@ -621,9 +621,9 @@ public class InformationRclvAdapter1 extends RecyclerView.Adapter<RecyclerView.V
 
     public RightLayout1ViewHolder(View itemView) {
       super(itemView);
-      cover = (RoundedImageView) itemView.findViewById(R.id.information_pic);
-      title = (TextView) itemView.findViewById(R.id.information_title);
-      playTime = (TextView) itemView.findViewById(R.id.tv_play_time);
+      cover = itemView.findViewById(R.id.information_pic);
+      title = itemView.findViewById(R.id.information_title);
+      playTime = itemView.findViewById(R.id.tv_play_time);
       content = itemView.findViewById(R.id.information_content);
       advertiseTag = itemView.findViewById(R.id.tv_advertise);
     }
@@ -644,9 +644,9 @@ public class InformationRclvAdapter1 extends RecyclerView.Adapter<RecyclerView.V
 
     public OnePicTitleViewHolder(View itemView) {
       super(itemView);
-      cover = (RoundedImageView) itemView.findViewById(R.id.iv_cover);
-      title = (TextView) itemView.findViewById(R.id.tv_title);
-      playTime = (TextView) itemView.findViewById(R.id.tv_play_time);
+      cover = itemView.findViewById(R.id.iv_cover);
+      title = itemView.findViewById(R.id.tv_title);
+      playTime = itemView.findViewById(R.id.tv_play_time);
       advertiseTag = itemView.findViewById(R.id.tv_advertise);
     }
   }
@@ -666,10 +666,10 @@ public class InformationRclvAdapter1 extends RecyclerView.Adapter<RecyclerView.V
 
     public AtlasOneViewHolder(View itemView) {
       super(itemView);
-      cover = (ImageView) itemView.findViewById(R.id.iv_pic);
-      title = (TextView) itemView.findViewById(R.id.tv_title_name);
-      commentCount = (TextView) itemView.findViewById(R.id.tv_comment_num);
-      picCount = (TextView) itemView.findViewById(R.id.tv_pic_num);
+      cover = itemView.findViewById(R.id.iv_pic);
+      title = itemView.findViewById(R.id.tv_title_name);
+      commentCount = itemView.findViewById(R.id.tv_comment_num);
+      picCount = itemView.findViewById(R.id.tv_pic_num);
     }
   }
 
@@ -688,12 +688,12 @@ public class InformationRclvAdapter1 extends RecyclerView.Adapter<RecyclerView.V
 
     public AtlasOneAltViewHolder(View itemView) {
       super(itemView);
-      cover = (RoundedImageView) itemView.findViewById(R.id.riv_pic);
-      title = (TextView) itemView.findViewById(R.id.tv_title_name);
-      commentCount = (TextView) itemView.findViewById(R.id.tv_comment_num);
-      setIcon = (ImageView) itemView.findViewById(R.id.iv_set);
-      time = (TextView) itemView.findViewById(R.id.tv_time);
-      imgNum = (TextView) itemView.findViewById(R.id.tv_img_num);
+      cover = itemView.findViewById(R.id.riv_pic);
+      title = itemView.findViewById(R.id.tv_title_name);
+      commentCount = itemView.findViewById(R.id.tv_comment_num);
+      setIcon = itemView.findViewById(R.id.iv_set);
+      time = itemView.findViewById(R.id.tv_time);
+      imgNum = itemView.findViewById(R.id.tv_img_num);
       advertiseTag = itemView.findViewById(R.id.tv_advertise);
     }
   }
@@ -712,12 +712,12 @@ public class InformationRclvAdapter1 extends RecyclerView.Adapter<RecyclerView.V
 
     public AtlasTwoViewHolder(View itemView) {
       super(itemView);
-      cover1 = (ImageView) itemView.findViewById(R.id.iv_pic1);
-      cover2 = (ImageView) itemView.findViewById(R.id.iv_pic2);
-      cover3 = (ImageView) itemView.findViewById(R.id.iv_pic3);
-      title = (TextView) itemView.findViewById(R.id.tv_title_name);
-      commentCount = (TextView) itemView.findViewById(R.id.tv_comment_num);
-      picCount = (TextView) itemView.findViewById(R.id.tv_pic_num);
+      cover1 = itemView.findViewById(R.id.iv_pic1);
+      cover2 = itemView.findViewById(R.id.iv_pic2);
+      cover3 = itemView.findViewById(R.id.iv_pic3);
+      title = itemView.findViewById(R.id.tv_title_name);
+      commentCount = itemView.findViewById(R.id.tv_comment_num);
+      picCount = itemView.findViewById(R.id.tv_pic_num);
     }
   }
 
@@ -735,12 +735,12 @@ public class InformationRclvAdapter1 extends RecyclerView.Adapter<RecyclerView.V
 
     public AtlasThreeViewHolder(View itemView) {
       super(itemView);
-      cover1 = (ImageView) itemView.findViewById(R.id.iv_pic1);
-      cover2 = (ImageView) itemView.findViewById(R.id.iv_pic2);
-      cover3 = (ImageView) itemView.findViewById(R.id.iv_pic3);
-      title = (TextView) itemView.findViewById(R.id.tv_title_name);
-      commentCount = (TextView) itemView.findViewById(R.id.tv_comment_num);
-      picCount = (TextView) itemView.findViewById(R.id.tv_pic_num);
+      cover1 = itemView.findViewById(R.id.iv_pic1);
+      cover2 = itemView.findViewById(R.id.iv_pic2);
+      cover3 = itemView.findViewById(R.id.iv_pic3);
+      title = itemView.findViewById(R.id.tv_title_name);
+      commentCount = itemView.findViewById(R.id.tv_comment_num);
+      picCount = itemView.findViewById(R.id.tv_pic_num);
     }
   }
 

@@ -39,7 +39,7 @@ public class PlayerAdapter extends BaseQuickAdapter<AllTeamPlayerBean.PlayerList
 
         helper.setText(R.id.tv_name,item.getName());
         helper.setText(R.id.tv_number,item.getPlayerNumber());
-        RoundedImageView riv_head = (RoundedImageView) helper.getView(R.id.riv_head);
+        RoundedImageView riv_head = helper.getView(R.id.riv_head);
         GlideUtil.displayDefaultUrl(riv_head,item.getPhoto(), R.drawable.player_default);
 
 

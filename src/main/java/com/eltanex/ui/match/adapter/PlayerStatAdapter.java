@@ -64,25 +64,25 @@ public class PlayerStatAdapter extends BaseAdapter {
         if (convertView == null) {
             rowView = LayoutInflater.from(context).inflate(R.layout.item_schedule_data_info, parent, false);
             holder = new StatViewHolder();
-            holder.playerName = (TextView) rowView.findViewById(R.id.tv_name);
-            holder.starter = (TextView) rowView.findViewById(R.id.tv_shoufa);
-            holder.starterFlag = (TextView) rowView.findViewById(R.id.tv_is_shoufa);
-            holder.gameTime = (TextView) rowView.findViewById(R.id.tv_time);
-            holder.score = (TextView) rowView.findViewById(R.id.tv_score);
-            holder.rebounds = (TextView) rowView.findViewById(R.id.tv_lanban);
-            holder.offensiveRebounds = (TextView) rowView.findViewById(R.id.tv_jg_lanban);
-            holder.defensiveRebounds = (TextView) rowView.findViewById(R.id.tv_fs_lanban);
-            holder.assists = (TextView) rowView.findViewById(R.id.tv_zhugong);
-            holder.twoPointHits = (TextView) rowView.findViewById(R.id.tv_toulan);
-            holder.threePointHits = (TextView) rowView.findViewById(R.id.tv_sanfen);
-            holder.onePointHits = (TextView) rowView.findViewById(R.id.tv_faqiu);
-            holder.steals = (TextView) rowView.findViewById(R.id.tv_qiangduan);
-            holder.blocks = (TextView) rowView.findViewById(R.id.tv_gaimao);
-            holder.turnovers = (TextView) rowView.findViewById(R.id.tv_shiwu);
-            holder.fouls = (TextView) rowView.findViewById(R.id.tv_fangui);
-            holder.technicalFouls = (TextView) rowView.findViewById(R.id.tv_jsfg);
-            holder.unsportsmanlikeFouls = (TextView) rowView.findViewById(R.id.tv_wtfg);
-            holder.disqualifyingFouls = (TextView) rowView.findViewById(R.id.tv_dqfg);
+            holder.playerName = rowView.findViewById(R.id.tv_name);
+            holder.starter = rowView.findViewById(R.id.tv_shoufa);
+            holder.starterFlag = rowView.findViewById(R.id.tv_is_shoufa);
+            holder.gameTime = rowView.findViewById(R.id.tv_time);
+            holder.score = rowView.findViewById(R.id.tv_score);
+            holder.rebounds = rowView.findViewById(R.id.tv_lanban);
+            holder.offensiveRebounds = rowView.findViewById(R.id.tv_jg_lanban);
+            holder.defensiveRebounds = rowView.findViewById(R.id.tv_fs_lanban);
+            holder.assists = rowView.findViewById(R.id.tv_zhugong);
+            holder.twoPointHits = rowView.findViewById(R.id.tv_toulan);
+            holder.threePointHits = rowView.findViewById(R.id.tv_sanfen);
+            holder.onePointHits = rowView.findViewById(R.id.tv_faqiu);
+            holder.steals = rowView.findViewById(R.id.tv_qiangduan);
+            holder.blocks = rowView.findViewById(R.id.tv_gaimao);
+            holder.turnovers = rowView.findViewById(R.id.tv_shiwu);
+            holder.fouls = rowView.findViewById(R.id.tv_fangui);
+            holder.technicalFouls = rowView.findViewById(R.id.tv_jsfg);
+            holder.unsportsmanlikeFouls = rowView.findViewById(R.id.tv_wtfg);
+            holder.disqualifyingFouls = rowView.findViewById(R.id.tv_dqfg);
             // The holder goes in the tag so the else branch below can read it back when the row is
             // recycled.
             rowView.setTag(holder);

@@ -82,25 +82,25 @@ public class PlayerStatsAdapter extends BaseAdapter {
             // Inflates with the parent but attachToRoot set to false. The parent's layout params
             // apply, and ListView attaches the row itself.
             view = LayoutInflater.from(context).inflate(R.layout.item_schedule_data_info, viewGroup, false);
-            holder.nameView = (TextView) view.findViewById(R.id.tv_name);//姓名
-            holder.starterView = (TextView) view.findViewById(R.id.tv_shoufa);//首发
-            holder.starterFlagView = (TextView) view.findViewById(R.id.tv_is_shoufa);
-            holder.gameTimeView = (TextView) view.findViewById(R.id.tv_time);//上场时间
-            holder.scoreView = (TextView) view.findViewById(R.id.tv_score);//得分
-            holder.backboardView = (TextView) view.findViewById(R.id.tv_lanban);//篮板
-            holder.offensiveReboundView = (TextView) view.findViewById(R.id.tv_jg_lanban);//进攻篮板
-            holder.defensiveReboundView = (TextView) view.findViewById(R.id.tv_fs_lanban);//防守篮板
-            holder.assistView = (TextView) view.findViewById(R.id.tv_zhugong);//助攻
-            holder.twoPointView = (TextView) view.findViewById(R.id.tv_toulan);//2分球
-            holder.threePointView = (TextView) view.findViewById(R.id.tv_sanfen);//3分球
-            holder.onePointView = (TextView) view.findViewById(R.id.tv_faqiu);//罚球命中
-            holder.stealView = (TextView) view.findViewById(R.id.tv_qiangduan);//抢断
-            holder.blockView = (TextView) view.findViewById(R.id.tv_gaimao);//盖帽
-            holder.faultView = (TextView) view.findViewById(R.id.tv_shiwu);//失误
-            holder.foulView = (TextView) view.findViewById(R.id.tv_fangui);//犯规
-            holder.ordinaryFoulView = (TextView) view.findViewById(R.id.tv_jsfg);//技术犯规
-            holder.upmlFoulView = (TextView) view.findViewById(R.id.tv_wtfg);//违体犯规
-            holder.disqualifyingFoulView = (TextView) view.findViewById(R.id.tv_dqfg);
+            holder.nameView = view.findViewById(R.id.tv_name);//姓名
+            holder.starterView = view.findViewById(R.id.tv_shoufa);//首发
+            holder.starterFlagView = view.findViewById(R.id.tv_is_shoufa);
+            holder.gameTimeView = view.findViewById(R.id.tv_time);//上场时间
+            holder.scoreView = view.findViewById(R.id.tv_score);//得分
+            holder.backboardView = view.findViewById(R.id.tv_lanban);//篮板
+            holder.offensiveReboundView = view.findViewById(R.id.tv_jg_lanban);//进攻篮板
+            holder.defensiveReboundView = view.findViewById(R.id.tv_fs_lanban);//防守篮板
+            holder.assistView = view.findViewById(R.id.tv_zhugong);//助攻
+            holder.twoPointView = view.findViewById(R.id.tv_toulan);//2分球
+            holder.threePointView = view.findViewById(R.id.tv_sanfen);//3分球
+            holder.onePointView = view.findViewById(R.id.tv_faqiu);//罚球命中
+            holder.stealView = view.findViewById(R.id.tv_qiangduan);//抢断
+            holder.blockView = view.findViewById(R.id.tv_gaimao);//盖帽
+            holder.faultView = view.findViewById(R.id.tv_shiwu);//失误
+            holder.foulView = view.findViewById(R.id.tv_fangui);//犯规
+            holder.ordinaryFoulView = view.findViewById(R.id.tv_jsfg);//技术犯规
+            holder.upmlFoulView = view.findViewById(R.id.tv_wtfg);//违体犯规
+            holder.disqualifyingFoulView = view.findViewById(R.id.tv_dqfg);
             view.setTag(holder);
         } else {
             holder = (PlayerStatsHolder) view.getTag();

@@ -40,9 +40,9 @@ public class MineTrainSignInAdapter extends HeaderRecyclerAdapter<MineTrainSignI
                 // Inflated with a null parent, so the root layout params from the child layout are
                 // not applied.
                 View signView = LayoutInflater.from(mViewBinding.getRoot().getContext()).inflate(R.layout.item_mine_train_sign,null);
-                TextView mTvName = (TextView) signView.findViewById(R.id.tv_name);
-                TextView mTvTime = (TextView) signView.findViewById(R.id.tv_time);
-                ImageView mIvSignIn = (ImageView) signView.findViewById(R.id.iv_signin);
+                TextView mTvName = signView.findViewById(R.id.tv_name);
+                TextView mTvTime = signView.findViewById(R.id.tv_time);
+                ImageView mIvSignIn = signView.findViewById(R.id.iv_signin);
                 ImageView mRight = signView.findViewById(R.id.right);
 
                 // A flag of "0" means sign-in. Any other flag, including null, is shown as

@@ -198,9 +198,9 @@ public class OnlineCourseFragment extends BaseFragment {
 
         @Override
         public void bindView(View v) {
-            TextView tv = (TextView) v.findViewById(R.id.tv_title);
+            TextView tv = v.findViewById(R.id.tv_title);
             tv.setText(title);
-            RecyclerView rv=(RecyclerView)v.findViewById(R.id.rv_all_course_list);
+            RecyclerView rv=v.findViewById(R.id.rv_all_course_list);
 
             rv.setLayoutManager(new LinearLayoutManager(getActivity()));
             allCourseAdapter=new OnlineCourseDateAdapter(R.layout.item_online_all_course_list_layout,courses);
