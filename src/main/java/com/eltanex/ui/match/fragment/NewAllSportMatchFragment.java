@@ -108,15 +108,12 @@ public class NewAllSportMatchFragment extends BaseFragment implements View.OnCli
     private Date endDate;
     private String areaId;
     private String ballCode;
-    private String unusedText;
     private BallTypeAdapter ballAdapter;
     private StatusFilterAdapter stateAdapter;
     private AreaFilterAdapter areaAdapter;
     private List<MatchBallTypeBean.TypeListBean> ballTypes = new ArrayList<>();
-    private Date unusedDate;
     private int page = 1;
     private List<NewMatchTypeListBean.DictBean.DataBean> matches = new ArrayList<>();
-    private boolean pendingFlag = false;
     private List<AreaFilterDataBean.AreasListBean> areas = new ArrayList<>();
     private String province;
     private String city;
