@@ -74,7 +74,7 @@ public class CustomTrainCourseCalendarView extends LinearLayout {
     }
 
     public interface OnNewCalendarListener {
-        void onItemLongPress(Date date);
+        void onDayClick(Date date);
     }
 
     private OnNewCalendarListener onNewCalendarListener;
@@ -224,9 +224,7 @@ public class CustomTrainCourseCalendarView extends LinearLayout {
     /**
      * 给定日期是否是今天
      */
-    private boolean isSetClick(Date date) {
-        DataTools.getFormatDateTime(date, "yyyy-MM-dd");
-        DataTools.getCurrentYMD();
+    private boolean isToday(Date date) {
         // True only when date falls on today's yyyy-MM-dd as given by DataTools.getCurrentYMD.
         return DataTools.getFormatDateTime(date, "yyyy-MM-dd").equals(DataTools.getCurrentYMD());
     }
@@ -270,7 +268,7 @@ public class CustomTrainCourseCalendarView extends LinearLayout {
             dayAndPlace.date = calendar.getTime();
             // Only the cell for today's date is marked TYPE_TODAY. Being set after the course
             // loop, it overrides TYPE_COURSE.
-            if (isSetClick(calendar.getTime())) {
+            if (isToday(calendar.getTime())) {
                 dayAndPlace.dayType = DayType.TYPE_TODAY;
                 dayAndPlace.isClick = true;
             }
@@ -291,9 +289,9 @@ public class CustomTrainCourseCalendarView extends LinearLayout {
                 mCalenderAdapter.notifyDataSetChanged();
                 if (onNewCalendarListener != null) {
                     DayAndPlace dayAndPlace = (DayAndPlace) parent.getItemAtPosition(position);
-                    // A plain tap reports through onItemLongPress, after marking that cell as the
+                    // A plain tap reports through onDayClick, after marking that cell as the
                     // only selected one.
-                    onNewCalendarListener.onItemLongPress(dayAndPlace.date);
+                    onNewCalendarListener.onDayClick(dayAndPlace.date);
                 }
             }
         });
@@ -308,7 +306,6 @@ public class CustomTrainCourseCalendarView extends LinearLayout {
         // Updates curDate so the previous/next buttons step from the month shown here.
         curDate.setTime(date);
         Calendar calendar = (Calendar) curDate.clone();
-        calendar.getTime().getMonth();
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_MONTH, -(calendar.get(Calendar.DAY_OF_WEEK) - 1));
         cells.clear();
@@ -329,12 +326,12 @@ public class CustomTrainCourseCalendarView extends LinearLayout {
             }
             dayAndPlace.date = calendar.getTime();
             // Only the cell for today's date is marked TYPE_TODAY.
-            if (isSetClick(calendar.getTime())) {
+            if (isToday(calendar.getTime())) {
                 dayAndPlace.dayType = DayType.TYPE_TODAY;
             }
             // The today-numbered cell starts selected only when the requested date is itself
             // today. Otherwise no cell is preselected.
-            if (isSetClick(date) &&(String.valueOf(calendar.getTime().getDate()).equals(new SimpleDateFormat("dd").format(new Date()))
+            if (isToday(date) &&(String.valueOf(calendar.getTime().getDate()).equals(new SimpleDateFormat("dd").format(new Date()))
                     || String.valueOf(calendar.getTime().getDate()).equals(new SimpleDateFormat("d").format(new Date()))) ) {
                 dayAndPlace.isClick = true;
             }
@@ -350,7 +347,7 @@ public class CustomTrainCourseCalendarView extends LinearLayout {
                 mCalenderAdapter.notifyDataSetChanged();
                 if (onNewCalendarListener != null) {
                     DayAndPlace dayAndPlace = (DayAndPlace) parent.getItemAtPosition(position);
-                    onNewCalendarListener.onItemLongPress(dayAndPlace.date);
+                    onNewCalendarListener.onDayClick(dayAndPlace.date);
                 }
             }
         });
@@ -443,9 +440,6 @@ public class CustomTrainCourseCalendarView extends LinearLayout {
 
             int day = (int) dayAndPlace.date.getDate();
             holder.tvDate.setText(String.valueOf(day));
-            if (mCurrentDate == null) {
-                new Date();
-            }
 
             // Views are recycled, so the background, text color and point are reset for each cell.
             holder.mRlDay.setBackgroundResource(R.drawable.radius_white);

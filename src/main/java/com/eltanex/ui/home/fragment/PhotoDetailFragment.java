@@ -79,7 +79,6 @@ public class PhotoDetailFragment extends BaseFragment {
                 @Override
                 public void onLoadStarted(Drawable placeholder) {
                     // Whatever the prior state, the progress view ends up visible.
-                    if (mProgressBar != null && mProgressBar.getVisibility() == View.VISIBLE) mProgressBar.setVisibility(View.GONE);
                     mProgressBar.setVisibility(View.VISIBLE);
                 }
             });

@@ -440,7 +440,7 @@ public class ClassCourseInfoCommentActivity extends BaseActivity {
         });
         mCustomTrainCourseCalendarView.setOnNewCalendarListener(new CustomTrainCourseCalendarView.OnNewCalendarListener() {
             @Override
-            public void onItemLongPress(Date date) {
+            public void onDayClick(Date date) {
                 // The long-pressed date is used both for this load and for the reload after an
                 // evaluation returns.
                 selectedDate = DataTools.getFormatDateTime(date);

@@ -66,7 +66,6 @@ public class PostCommentAdapter extends BaseQuickAdapter<CulPostDetailCommentMod
             //点赞了
             helper.setImageResource(R.id.iv_zan, R.drawable.icon_train_dynamic_zan_select);
         }
-        helper.addOnClickListener(R.id.iv_zan);
         // Reply spans carry the holder's layout position minus one; that value reaches
         // onReplyClick as position.
         addReplyViews(item.getVoList(), replyLayout, helper.getLayoutPosition()-1);
