@@ -212,10 +212,10 @@ public class HotMatchFragment extends BaseFragment {
                                             // path is one entry of getCarouselsList(), so the cast
                                             // below holds. The caption is always hidden and the
                                             // default banner drawable is the placeholder.
-                                            RoundAngleImageView1 IV_bag = imageView.findViewById(R.id.riv_bag);
-                                            TextView T_txt = imageView.findViewById(R.id.tv_advertise);
-                                            T_txt.setVisibility(View.GONE);
-                                            GlideUtil.loadImage(IV_bag, ((BaseBannerBean.CarouselsListBean) path).getImage(), ContextCompat.getDrawable(context, R.drawable.icon_info_default_banner));
+                                            RoundAngleImageView1 img = imageView.findViewById(R.id.riv_bag);
+                                            TextView tvAdvertise = imageView.findViewById(R.id.tv_advertise);
+                                            tvAdvertise.setVisibility(View.GONE);
+                                            GlideUtil.loadImage(img, ((BaseBannerBean.CarouselsListBean) path).getImage(), ContextCompat.getDrawable(context, R.drawable.icon_info_default_banner));
                                         }
                                     }).start();
 
