@@ -32,33 +32,33 @@ public abstract class LeagueScheduleBinding extends ViewDataBinding {
     protected MatchScheduleBean.PageBean.DataBean.DetailBean mBean;
 
     @NonNull
-    public final ImageView homeIconView;
-    @NonNull
-    public final TextView homeNameView;
+    public final ImageView winFlagView;
     @NonNull
     public final TextView awayNameView;
     @NonNull
-    public final TextView homeMateNameView;
+    public final TextView gameTimeView;
     @NonNull
-    public final TextView awayMateNameView;
+    public final TextView awayScoreView;
     @NonNull
-    public final TextView timeView;
+    public final TextView homeNameView;
+    @NonNull
+    public final TextView groupNameView;
 
     @NonNull
     public final TextView homeScoreView;
     @NonNull
-    public final TextView awayScoreView;
+    public final TextView leagueNameView;
     @NonNull
     public final TextView stateView;
 
     @NonNull
-    public final RelativeLayout homeLayout;
+    public final RelativeLayout liveLayout;
     @NonNull
-    public final LinearLayout collectiveLayout;
+    public final LinearLayout liveStateLayout;
     @NonNull
-    public final RoundedImageView homeAvatarView;
+    public final RoundedImageView awayLogoView;
     @NonNull
-    public final RoundedImageView awayAvatarView;
+    public final RoundedImageView homeLogoView;
     /**
      * Held as a plain View, so any view type can fill this slot.
      */
@@ -71,24 +71,24 @@ public abstract class LeagueScheduleBinding extends ViewDataBinding {
      * order. Reordering the parameters breaks every caller silently when the types match.
      */
     protected LeagueScheduleBinding(Object _bindingComponent,
-                                    View _root, int _localFieldCount, TextView timeView,
-                                    ImageView homeIconView, RelativeLayout homeLayout,
-                                    LinearLayout collectiveLayout, RoundedImageView homeAvatarView, RoundedImageView awayAvatarView,
-                                    TextView homeNameView, TextView homeMateNameView, TextView awayNameView, TextView awayMateNameView,
-                                    TextView homeScoreView, TextView awayScoreView, TextView stateView,View separatorView) {
+                                    View _root, int _localFieldCount, TextView groupNameView,
+                                    ImageView winFlagView, RelativeLayout liveLayout,
+                                    LinearLayout liveStateLayout, RoundedImageView awayLogoView, RoundedImageView homeLogoView,
+                                    TextView awayNameView, TextView awayScoreView, TextView gameTimeView, TextView homeNameView,
+                                    TextView homeScoreView, TextView leagueNameView, TextView stateView,View separatorView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.timeView = timeView;
-        this.homeIconView = homeIconView;
-        this.homeLayout = homeLayout;
-        this.collectiveLayout = collectiveLayout;
-        this.homeAvatarView = homeAvatarView;
-        this.awayAvatarView = awayAvatarView;
-        this.homeNameView = homeNameView;
-        this.homeMateNameView = homeMateNameView;
+        this.groupNameView = groupNameView;
+        this.winFlagView = winFlagView;
+        this.liveLayout = liveLayout;
+        this.liveStateLayout = liveStateLayout;
+        this.awayLogoView = awayLogoView;
+        this.homeLogoView = homeLogoView;
         this.awayNameView = awayNameView;
-        this.awayMateNameView = awayMateNameView;
-        this.homeScoreView = homeScoreView;
         this.awayScoreView = awayScoreView;
+        this.gameTimeView = gameTimeView;
+        this.homeNameView = homeNameView;
+        this.homeScoreView = homeScoreView;
+        this.leagueNameView = leagueNameView;
         this.stateView = stateView;
         this.separatorView = separatorView;
     }

@@ -16,7 +16,7 @@ import com.eltanex.R;
 import com.eltanex.bean.MatchScheduleBean;
 
 /**
- * Binds only the bean's groupName, into timeView (slot 1). The other views get no values from this binding.
+ * Binds only the bean's groupName, into groupNameView (slot 1). The other views get no values from this binding.
  */
 public class MatchScheduleItemBindingImpl extends LeagueScheduleBinding {
 
@@ -29,7 +29,7 @@ public class MatchScheduleItemBindingImpl extends LeagueScheduleBinding {
   static {
     // Maps view ids to slots in the bindings array. Each slot must match its cast in the
     // constructor; for example, tv_game_time is slot 2, cast to TextView. Slot 0 is the root and
-    // slot 1 is timeView.
+    // slot 1 is groupNameView.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_game_time, 2);
     sViewsWithIds.put(R.id.tv_league_name, 3);
@@ -52,7 +52,7 @@ public class MatchScheduleItemBindingImpl extends LeagueScheduleBinding {
 
   public MatchScheduleItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // The 15 slots are the root, timeView and the 13 views with ids, numbered 0 to 14.
+    // The 15 slots are the root, groupNameView and the 13 views with ids, numbered 0 to 14.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
@@ -75,7 +75,7 @@ public class MatchScheduleItemBindingImpl extends LeagueScheduleBinding {
         , (TextView) bindings[12]
         , (View) bindings[14]
         );
-    this.timeView.setTag(null);
+    this.groupNameView.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -147,7 +147,7 @@ public class MatchScheduleItemBindingImpl extends LeagueScheduleBinding {
     MatchScheduleBean.PageBean.DataBean.DetailBean bean = mBean;
 
     // Both the bean bit and the invalidation bit trigger the read. A null bean leaves groupName
-    // null, which clears timeView.
+    // null, which clears groupNameView.
     if ((stateAllLocal & 0x3L) != 0) {
 
         if (bean != null) {
@@ -157,7 +157,7 @@ public class MatchScheduleItemBindingImpl extends LeagueScheduleBinding {
     }
     if ((stateAllLocal & 0x3L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, beanGroupName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameView, beanGroupName);
     }
   }
 }

@@ -32,27 +32,27 @@ public class MatchScheduleAdapter extends HeaderRecyclerAdapter<MatchScheduleBea
         LeagueScheduleBinding binding = (LeagueScheduleBinding) holder.getBinding();
         MatchScheduleBean.PageBean.DataBean.DetailBean detailBean = items.get(position);
 
-        GlideUtil.displayDefaultUrl(binding.awayAvatarView,
+        GlideUtil.displayDefaultUrl(binding.homeLogoView,
                 detailBean.getHomeLogo(), R.drawable.league_team_default);
-        GlideUtil.displayDefaultUrl(binding.homeAvatarView,
+        GlideUtil.displayDefaultUrl(binding.awayLogoView,
                 detailBean.getAwayLogo(), R.drawable.league_team_default);
 
-        binding.awayMateNameView.setText(detailBean.getHomeName());
-        binding.homeNameView.setText(detailBean.getAwayName());
-        binding.awayNameView.setText(detailBean.getHt());
-        binding.awayScoreView.setText(detailBean.getShortName());
+        binding.homeNameView.setText(detailBean.getHomeName());
+        binding.awayNameView.setText(detailBean.getAwayName());
+        binding.gameTimeView.setText(detailBean.getHt());
+        binding.leagueNameView.setText(detailBean.getShortName());
 
         // Picks the win marker from winFlag "0", "1" or "2". winFlag must not be null, because a
         // switch on a null String throws.
         switch (detailBean.getWinFlag()) {
             case "0":
-                binding.homeIconView.setBackgroundResource(R.drawable.icon_match_red_top);
+                binding.winFlagView.setBackgroundResource(R.drawable.icon_match_red_top);
                 break;
             case "1":
-                binding.homeIconView.setBackgroundResource(R.drawable.icon_match_red_bottom);
+                binding.winFlagView.setBackgroundResource(R.drawable.icon_match_red_bottom);
                 break;
             case "2":
-                binding.homeIconView.setBackgroundResource(R.drawable.icon_match_red_center);
+                binding.winFlagView.setBackgroundResource(R.drawable.icon_match_red_center);
                 break;
             default:
 
@@ -63,7 +63,7 @@ public class MatchScheduleAdapter extends HeaderRecyclerAdapter<MatchScheduleBea
         binding.homeScoreView.setText(TextUtils.isEmpty(detailBean.getHomeScore())
                 ? "0" : detailBean.getHomeScore());
 
-        binding.homeMateNameView.setText(TextUtils.isEmpty(detailBean.getAwayScore())
+        binding.awayScoreView.setText(TextUtils.isEmpty(detailBean.getAwayScore())
                 ? "0" : detailBean.getAwayScore());
 
 
@@ -73,7 +73,7 @@ public class MatchScheduleAdapter extends HeaderRecyclerAdapter<MatchScheduleBea
             case "1":
                 //未开始
                 binding.stateView.setText("未开始");
-                binding.homeIconView.setBackgroundResource(R.drawable.icon_match_gray_center);
+                binding.winFlagView.setBackgroundResource(R.drawable.icon_match_gray_center);
                 binding.stateView.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.Cr_9DA1A7));
                 break;
             case "2":
@@ -126,20 +126,20 @@ public class MatchScheduleAdapter extends HeaderRecyclerAdapter<MatchScheduleBea
             }
         });
 
-        // timeView and homeIconView are mutually exclusive on group type "1".
-        binding.timeView.setVisibility("1".equals(detailBean.getGroupType())
+        // groupNameView and winFlagView are mutually exclusive on group type "1".
+        binding.groupNameView.setVisibility("1".equals(detailBean.getGroupType())
                 ? View.VISIBLE : View.GONE);
 
-        binding.homeIconView.setVisibility("1".equals(detailBean.getGroupType())
+        binding.winFlagView.setVisibility("1".equals(detailBean.getGroupType())
                 ? View.GONE : View.VISIBLE);
 
-        binding.collectiveLayout.setVisibility("1".equals(detailBean.getLiveStatus())
+        binding.liveStateLayout.setVisibility("1".equals(detailBean.getLiveStatus())
                 ? View.VISIBLE : View.GONE);
         // 直播
 
 
         if ("1".equals(detailBean.getLiveStatus())) {
-            binding.homeLayout.setOnClickListener(new View.OnClickListener() {
+            binding.liveLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     binding.getRoot().getContext().startActivity(new Intent(binding.getRoot().getContext(),
@@ -148,7 +148,7 @@ public class MatchScheduleAdapter extends HeaderRecyclerAdapter<MatchScheduleBea
                 }
             });
         }else {
-            binding.homeLayout.setOnClickListener(null);
+            binding.liveLayout.setOnClickListener(null);
         }
 
     }
