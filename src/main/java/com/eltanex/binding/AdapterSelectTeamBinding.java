@@ -15,8 +15,8 @@ import com.eltanex.R;
 import com.eltanex.bean.MineTeamListBean;
 
 /**
- * Base binding for adapter_select_team. It exposes eight views: the root layout, avatar, selected
- * icon, name, score, count and status texts, and a divider.
+ * Base binding for adapter_select_team. It exposes eight views: the pay countdown layout, avatar,
+ * selected icon, region, head count, count and status texts, and a divider.
  */
 public abstract class AdapterSelectTeamBinding extends ViewDataBinding {
 
@@ -35,15 +35,15 @@ public abstract class AdapterSelectTeamBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final View divider;
     @androidx.annotation.NonNull
-    public final TextView nameText;
+    public final TextView regionText;
     /**
-     * This is public here, unlike the private rootLayout fields of the other bindings, so callers
-     * can reach the item's root directly.
+     * The pay countdown bar (ll_time), not the item's root. This is public here, unlike the private
+     * rootLayout fields of the other bindings, so callers can show or hide it directly.
      */
     @androidx.annotation.NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout payCountdownLayout;
     @androidx.annotation.NonNull
-    public final TextView scoreText;
+    public final TextView headCountText;
     @androidx.annotation.NonNull
     public final ImageView selectedIcon;
     @androidx.annotation.NonNull
@@ -53,13 +53,13 @@ public abstract class AdapterSelectTeamBinding extends ViewDataBinding {
      * The argument order differs from the field order. A subclass must pass the views in exactly
      * this order, or the fields point at the wrong views.
      */
-    protected AdapterSelectTeamBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, RoundedImageView avatar, ImageView selectedIcon, TextView nameText, TextView scoreText, TextView countText, TextView statusText, View divider) {
+    protected AdapterSelectTeamBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout payCountdownLayout, RoundedImageView avatar, ImageView selectedIcon, TextView regionText, TextView headCountText, TextView countText, TextView statusText, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.payCountdownLayout = payCountdownLayout;
         this.avatar = avatar;
         this.selectedIcon = selectedIcon;
-        this.nameText = nameText;
-        this.scoreText = scoreText;
+        this.regionText = regionText;
+        this.headCountText = headCountText;
         this.countText = countText;
         this.statusText = statusText;
         this.divider = divider;

@@ -31,8 +31,8 @@ public class MineTeamAdapter2 extends HeaderRecyclerAdapter<MineTeamListBean.Tea
         AdapterSelectTeamBinding binding = (AdapterSelectTeamBinding) holder.getBinding();
         MineTeamListBean.TeamListDTO dto = items.get(position);
         GlideUtil.displayDefaultUrl(binding.avatar, dto.getLogo(), R.drawable.league_team_default);
-        binding.nameText.setText("地区：" + dto.getProvince() + "-" + dto.getCity() + "-" + dto.getArea());
-        binding.scoreText.setText("人数：" + dto.getCont() + "人");
+        binding.regionText.setText("地区：" + dto.getProvince() + "-" + dto.getCity() + "-" + dto.getArea());
+        binding.headCountText.setText("人数：" + dto.getCont() + "人");
         // Cleared first so a recycled row never shows a status icon from an earlier item; statuses
         // other than "1" and "2" leave the icon blank.
         binding.selectedIcon.setImageResource(R.color.transparent);
@@ -41,7 +41,7 @@ public class MineTeamAdapter2 extends HeaderRecyclerAdapter<MineTeamListBean.Tea
             oldTimer.cancel();
         }
         if ("1".equals(dto.getOrderStatus())) {
-            binding.rootLayout.setVisibility(View.VISIBLE);
+            binding.payCountdownLayout.setVisibility(View.VISIBLE);
             binding.divider.setVisibility(View.VISIBLE);
             // The countdown starts only for a non-empty, positive seconds value; a non-numeric
             // string throws NumberFormatException here.
@@ -76,7 +76,7 @@ public class MineTeamAdapter2 extends HeaderRecyclerAdapter<MineTeamListBean.Tea
             } else if ("2".equals(dto.getStatus())){
                 binding.selectedIcon.setImageResource(R.drawable.select_team_sign);
             }
-            binding.rootLayout.setVisibility(View.GONE);
+            binding.payCountdownLayout.setVisibility(View.GONE);
             binding.divider.setVisibility(View.GONE);
         }
     }
