@@ -167,20 +167,10 @@ public class NewALLOrderActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
-        // Same routing as openOrderDetail: only "210" and "211" navigate.
         orderListAdapter.setItemClickListener(new ViewHolderListener<NewMineOrderListBean.PageBean.DataBean>() {
             @Override
             public void onItemEvent(BindingViewHolder viewHolder, int position, NewMineOrderListBean.PageBean.DataBean item) {
-                String orderType = item.getOrderType();
-                if (orderType == null) return;
-                switch (orderType) {
-                    case "210": // 球队报名
-                        jumpWithIntent(MineTeamSignDetailActivity.class, new Intent().putExtra("orderId", item.getId()));
-                        break;
-                    case "211": // 球员报名
-                        jumpWithIntent(SignPlayerOrderConfirmActivity.class, new Intent().putExtra("orderId", item.getId()));
-                        break;
-                }
+                openOrderDetail(item);
             }
         });
         orderListAdapter.setOnOrderActionListener(new OrderListAdapter.OnOrderActionListener() {
