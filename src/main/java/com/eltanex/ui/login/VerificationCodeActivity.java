@@ -113,7 +113,7 @@ public class VerificationCodeActivity extends BaseActivity {
                 openId,
                 type,
                 phone,
-                verifyCode
+                phoneCode.getPhoneCode()
         )
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(this, new HttpCallback<UserInfo>() {

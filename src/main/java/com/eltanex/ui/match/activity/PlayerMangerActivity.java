@@ -15,7 +15,6 @@ import butterknife.OnClick;
 
 import com.eltanex.R;
 import com.eltanex.base.BaseActivity;
-import com.eltanex.base.MyApplication;
 import com.eltanex.bean.AllTeamPlayerBean;
 import com.eltanex.eventbus.MessageEvent;
 import com.eltanex.http.ApiClient;
@@ -76,6 +75,7 @@ public class PlayerMangerActivity extends BaseActivity {
 
     private void update() {
         playerList.clear();
+        adapter.notifyDataSetChanged();
         ApiClient.getInstance().createService(MatchApi.class).getAllTeamPlayersOfTeam(teamId).compose(RxSchedulers.applySchedulers()).subscribe(new LoadingObserver<>(context, new HttpCallback<AllTeamPlayerBean>() {
             @Override
             public void onSuccess(AllTeamPlayerBean res) {
@@ -108,7 +108,7 @@ public class PlayerMangerActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_wechat_invite://微信邀请
-                new UmengUtils().toShare(activity, "http://oss.app.example/WXGZPT/html/hpball/add_player/index.html?teamId=" + teamId + "&token=" + MyApplication.getInstance().getToken(), teamName + "邀请加入", teamPhoto, "快来BCBC,一起度过快乐童年!", new UMShareListener() {
+                new UmengUtils().toShare(activity, "http://oss.app.example/WXGZPT/html/hpball/add_player/index.html?teamId=" + teamId, teamName + "邀请加入", teamPhoto, "快来BCBC,一起度过快乐童年!", new UMShareListener() {
                     @Override
                     public void onStart(SHARE_MEDIA share_media) {
 

@@ -22,7 +22,6 @@ import butterknife.OnClick;
 import com.eltanex.R;
 import com.eltanex.base.BaseActivity;
 import com.eltanex.base.HeaderRecyclerAdapter;
-import com.eltanex.base.MyApplication;
 import com.eltanex.bean.AllTeamPlayerBean;
 import com.eltanex.bean.CodeBean;
 import com.eltanex.eventbus.SignFinishEvent;
@@ -198,7 +197,7 @@ public class SignTeamDetailActivity extends BaseActivity {
                     ActivityCompat.requestPermissions(activity, mPermissionList, 123);
                 }
                 new UmengUtils().toShare(activity,
-                        "http://share.app.example/add_player/index.html?teamId="+ teamId+"&token="+ MyApplication.getInstance().getToken(),
+                        "http://share.app.example/add_player/index.html?teamId="+ teamId,
                         teamName + "邀请加入",
                         teamLogo,
                         "快来Playhub,一起度过快乐童年!", new UMShareListener() {

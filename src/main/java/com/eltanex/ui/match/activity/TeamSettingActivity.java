@@ -13,7 +13,6 @@ import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
 import com.eltanex.R;
 import com.eltanex.base.BaseActivity;
-import com.eltanex.base.MyApplication;
 import com.eltanex.bean.CodeBean;
 import com.eltanex.bean.DefaultResultBean;
 import com.eltanex.eventbus.MessageEvent;
@@ -96,7 +95,7 @@ public class TeamSettingActivity extends BaseActivity {
             case R.id.ll_wechat_invite:
                 new UmengUtils()
                         .toShare(activity,
-                                "http://share.example/WXGZPT/html/hpball/add_player/index.html?teamId=" +    teamId + "&token=" + MyApplication.getInstance().getToken(), teamName + "邀请加入", teamPhoto, "快来BCBC,一起度过快乐童年!", new UMShareListener() {
+                                "http://share.example/WXGZPT/html/hpball/add_player/index.html?teamId=" +    teamId, teamName + "邀请加入", teamPhoto, "快来BCBC,一起度过快乐童年!", new UMShareListener() {
                             @Override
                             public void onStart(SHARE_MEDIA share_media) {
 
