@@ -388,6 +388,8 @@ final class MatchRoutes {
             match.addProperty("awayPhoto", str(item, "awayLogo"));
             match.addProperty("matchDate", str(m, "time"));
             match.addProperty("liveUrl", str(m, "videoRecordId"));
+            // the period under way, or the last one played: one score a period
+            match.addProperty("section", String.valueOf(m.getAsJsonArray("homeBurl").size()));
             for (String k : new String[]{"mainReferee", "firstReferee", "secondReferee", "homeCoach", "awayCoach"}) {
                 match.addProperty(k, str(m, k));
             }

@@ -26,6 +26,7 @@ import com.eltanex.ui.match.activity.CompetitionInfoActivity;
 import com.eltanex.ui.match.activity.LeagueIntroDetailActivity;
 import com.eltanex.ui.match.activity.MatchDetailsActivity;
 import com.eltanex.ui.match.activity.PartInTeamListActivity;
+import com.eltanex.ui.match.activity.ScheduleDetailActivity;
 import com.eltanex.ui.match.activity.ShowInformationDetailActivity;
 import com.eltanex.ui.match.fragment.AllSportMatchFragment;
 import com.eltanex.ui.match.fragment.BasketballGymnasticsRankingFragment;
@@ -40,6 +41,7 @@ import com.eltanex.ui.match.fragment.LeagueTeamRankingFragment;
 import com.eltanex.ui.match.fragment.MatchDetailFragment;
 import com.eltanex.ui.match.fragment.MatchInfoDetailFragment;
 import com.eltanex.ui.match.fragment.NewAllSportMatchFragment;
+import com.eltanex.ui.match.fragment.ScheduleDataInfoFragment;
 import com.eltanex.ui.mine.activity.MineTeamDetailActivity;
 import com.eltanex.ui.mine.activity.PlayerDetailActivity;
 import com.eltanex.ui.mine.fragment.MineTeamDetailDataFragment;
@@ -277,6 +279,11 @@ public class MatchJobsTest extends AppTestBase {
         matches(schedule, 3);
         schedule.findViewById(R.id.end).performClick();
         assertTrue(texts(matches(schedule, 1).get(0)).contains("已结束|猛虎队|44|雄狮队|39"));
+        // a search name narrows the list: neither team is 飞鹰队
+        fragment(a, LeagueScheduleFragment.class).setSearchName("飞鹰");
+        waitUntil(() -> schedule.findViewById(R.id.ll_match_empty).getVisibility() == View.VISIBLE);
+        fragment(a, LeagueScheduleFragment.class).setSearchName("猛虎");
+        matches(schedule, 1);
     }
 
     @Test
@@ -319,16 +326,36 @@ public class MatchJobsTest extends AppTestBase {
     public void matchDetailsReboundsAddOffensiveAndDefensive() {
         CompetitionInfoActivity a = openLeague("1");
         Activity m = follow(a, matches(page(a, LeagueScheduleFragment.class), 3).get(0));
-        ListView home = page(m, MatchDetailFragment.class).findViewById(R.id.lv_zhu);
+        View detail = page(m, MatchDetailFragment.class);
+        ListView home = detail.findViewById(R.id.lv_zhu);
         waitUntil(() -> home.getCount() == 2);
-        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        home.layout(0, 0, 1080, home.getMeasuredHeight());
         // 李小虎: 3 offensive and 7 defensive rebounds
-        View first = home.getChildAt(0);
+        View first = firstRow(home);
         assertEquals("李小虎", text(first, R.id.tv_name));
         assertEquals("3", text(first, R.id.tv_jg_lanban));
         assertEquals("7", text(first, R.id.tv_fs_lanban));
         assertEquals("10", text(first, R.id.tv_lanban));
+        // the away side's 王小狮: 4 and 9
+        assertEquals("13", text(firstRow(detail.findViewById(R.id.lv_ke)), R.id.tv_lanban));
+    }
+
+    @Test
+    public void scheduleDetailShowsTheMatchAndItsPlayers() {
+        Activity s = launch(new Intent(app, ScheduleDetailActivity.class).putExtra("sportType", "1")
+                .putExtra("matchType", "1").putExtra("matchId", "1").putExtra("state", "3"));
+        View data = page(s, ScheduleDataInfoFragment.class);
+        ListView away = data.findViewById(R.id.lv_ke);
+        waitUntil(() -> away.getCount() == 1);
+        assertEquals("球员统计-雄狮队", text(data, R.id.tv_ke_name));
+        assertEquals("王小狮", text(firstRow(away), R.id.tv_name));
+        assertEquals("13", text(firstRow(away), R.id.tv_lanban));
+    }
+
+    /** The first row of a list, laid out as on a phone screen. */
+    private static View firstRow(ListView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getChildAt(0);
     }
 
     @Test

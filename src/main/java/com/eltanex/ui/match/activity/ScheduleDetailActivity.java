@@ -26,6 +26,11 @@ import com.eltanex.base.BaseActivity;
 import com.eltanex.base.BaseFragment;
 import com.eltanex.bean.NewMatchTypeListBean;
 import com.eltanex.bean.ScheduleDetailModel;
+import com.eltanex.http.ApiClient;
+import com.eltanex.http.LoadingObserver;
+import com.eltanex.http.api.MatchApi;
+import com.eltanex.http.callback.HttpCallback;
+import com.eltanex.http.rx.RxSchedulers;
 import com.eltanex.ui.match.adapter.MatchPagerAdapter;
 import com.eltanex.ui.match.fragment.MatchInfoDetailFragment;
 import com.eltanex.ui.match.fragment.ScheduleDataInfoFragment;
@@ -391,9 +396,17 @@ public class ScheduleDetailActivity extends BaseActivity implements MatchInfoDet
             matchId = intent.getStringExtra("matchId");
             matchType = intent.getStringExtra("matchType");
         }
-        // Runs only when all three extras are non-empty.
+        // Runs only when all three extras are non-empty; the match detail fills the header and pages.
         if (!TextUtils.isEmpty(sportType) && !TextUtils.isEmpty(matchType) && !TextUtils.isEmpty(matchId)) {
             buildParams(sportType, matchType, matchId);
+            ApiClient.getInstance().createService(MatchApi.class).getMatchDetail(matchId)
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new LoadingObserver<>(this, new HttpCallback<ScheduleDetailModel>() {
+                        @Override
+                        public void onSuccess(ScheduleDetailModel data) {
+                            bindData(GsonUtil.bean2json(data));
+                        }
+                    }));
         }
         //头部分享给不同类型显示不同
         if ("-999".equals(matchType)) {

@@ -51,16 +51,16 @@ public class MotMAdapter extends RecyclerView.Adapter<MotMAdapter.MotViewHolder>
             // The position picks which stat fills the point views. At position 3 or above, nothing
             // is set here and the previous values stay.
             if (position == 0) {
-                holder.mTvHomePoint.setText(home.getPoint());
-                holder.mTvAwayPoint.setText(away.getPoint());
+                holder.mTvHomePoint.setText(String.valueOf(home.getPoint()));
+                holder.mTvAwayPoint.setText(String.valueOf(away.getPoint()));
             }
             if (position == 1) {
-                holder.mTvHomePoint.setText(home.getAssists());
-                holder.mTvAwayPoint.setText(away.getAssists());
+                holder.mTvHomePoint.setText(String.valueOf(home.getAssists()));
+                holder.mTvAwayPoint.setText(String.valueOf(away.getAssists()));
             }
             if (position == 2) {
-                holder.mTvHomePoint.setText(home.getDefensive_rebound());
-                holder.mTvAwayPoint.setText(away.getDefensive_rebound());
+                holder.mTvHomePoint.setText(String.valueOf(home.getDefensive_rebound()));
+                holder.mTvAwayPoint.setText(String.valueOf(away.getDefensive_rebound()));
             }
         GlideUtil.displayDefaultUrl(holder.mRivHomeHead, home.getPhoto(), R.drawable.player_logo_default);
         holder.mTvHomeName.setText(home.getName());

@@ -135,7 +135,7 @@ public class PlayerStatAdapter extends BaseAdapter {
     /**
      * Adds two whole-number counts; null or empty counts as 0, and a non-numeric value gives null.
      */
-    private String sumOf(String first, String second) {
+    public static String sumOf(String first, String second) {
         try {
             int a = TextUtils.isEmpty(first) ? 0 : Integer.parseInt(first.trim());
             int b = TextUtils.isEmpty(second) ? 0 : Integer.parseInt(second.trim());

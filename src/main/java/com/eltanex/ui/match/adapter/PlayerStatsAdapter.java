@@ -123,7 +123,7 @@ public class PlayerStatsAdapter extends BaseAdapter {
         }
         setTextOrZero(holder.gameTimeView, info.getGameTime());
         setTextOrZero(holder.scoreView, info.getPoint());
-        setTextOrZero(holder.backboardView, info.getOffensiveRebound());
+        setTextOrZero(holder.backboardView, PlayerStatAdapter.sumOf(info.getOffensiveRebound(), info.getDefensiveRebound()));
         setTextOrZero(holder.offensiveReboundView, info.getOffensiveRebound());
         setTextOrZero(holder.defensiveReboundView, info.getDefensiveRebound());
         setTextOrZero(holder.assistView, info.getAssists());

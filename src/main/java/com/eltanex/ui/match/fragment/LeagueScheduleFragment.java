@@ -1,5 +1,6 @@
 package com.eltanex.ui.match.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -275,11 +276,13 @@ public class LeagueScheduleFragment extends BaseFragment implements View.OnClick
         if (matchStatus != 0) {
             status = matchStatus + "";
         }
-        // projectId, groupId and stageId are always in the query string, even when empty.
+        // projectId, groupId and stageId are always in the query string, even when empty; a search
+        // name goes in as filterName, the name this list's other callers send.
         ApiClient
                 .getInstance()
                 .createService(MatchApi.class)
-                .getMatchScheduleByUrl("match/matchInfo/getAllMatchList/?leagueId="+matchId+"&projectsId="+projectId+"&groupsId="+groupId+"&stageId="+stageId+"&pageIndex="+pageIndex+"&pageSize="+pageSize+"&type="+status)
+                .getMatchScheduleByUrl("match/matchInfo/getAllMatchList/?leagueId="+matchId+"&projectsId="+projectId+"&groupsId="+groupId+"&stageId="+stageId+"&pageIndex="+pageIndex+"&pageSize="+pageSize+"&type="+status
+                        +(TextUtils.isEmpty(searchName) ? "" : "&filterName="+Uri.encode(searchName)))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new LoadingObserver<>(false, context, new HttpCallback<MatchScheduleBean>() {
                     @Override

@@ -31,6 +31,7 @@ import com.eltanex.http.callback.HttpCallback;
 import com.eltanex.http.rx.RxSchedulers;
 import com.eltanex.listener.ViewHolderListener;
 import com.eltanex.ui.match.adapter.MotMAdapter;
+import com.eltanex.ui.match.adapter.PlayerStatAdapter;
 import com.eltanex.ui.match.adapter.StringListAdapter;
 import com.eltanex.utils.GlideUtil;
 import com.eltanex.utils.GsonUtil;
@@ -565,6 +566,9 @@ public class ScheduleDataInfoFragment extends BaseFragment {
 
             }
         });
+        // Once, here, after the lists' adapters exist: loadData runs from onCreateView as well, and
+        // renderDetail only appends.
+        requestDetail(matchId);
         loadData();
     }
 
@@ -609,7 +613,7 @@ public class ScheduleDataInfoFragment extends BaseFragment {
 
         viewHolder.mTvTime.setText(team.getGameTime());
         viewHolder.mTvScore.setText(team.getPoint());
-        viewHolder.mTvLanBan.setText(team.getOffensiveRebound());
+        viewHolder.mTvLanBan.setText(PlayerStatAdapter.sumOf(team.getOffensiveRebound(), team.getDefensiveRebound()));
         viewHolder.mTvJgLanBan.setText(team.getOffensiveRebound());
         viewHolder.mTvFsLanBan.setText(team.getDefensiveRebound());
         viewHolder.mTvZhuGong.setText(team.getAssists());
@@ -645,7 +649,7 @@ public class ScheduleDataInfoFragment extends BaseFragment {
         }
         viewHolder.mTvTime.setText(team.getGameTime());
         viewHolder.mTvScore.setText(team.getPoint());
-        viewHolder.mTvLanBan.setText(team.getOffensiveRebound());
+        viewHolder.mTvLanBan.setText(PlayerStatAdapter.sumOf(team.getOffensiveRebound(), team.getDefensiveRebound()));
         viewHolder.mTvJgLanBan.setText(team.getOffensiveRebound());
         viewHolder.mTvFsLanBan.setText(team.getDefensiveRebound());
         viewHolder.mTvZhuGong.setText(team.getAssists());
@@ -688,6 +692,22 @@ public class ScheduleDataInfoFragment extends BaseFragment {
             names.add(team.getPlayerName());
         }
         return names;
+    }
+
+    /**
+     * The match detail, handed to renderDetail as JSON; a failure leaves the page as it was.
+     */
+    private void requestDetail(String matchId) {
+        ApiClient.getInstance()
+                .createService(MatchApi.class)
+                .getMatchDetail(matchId)
+                .compose(RxSchedulers.io())
+                .subscribe(new LoadingObserver<>(context, new HttpCallback<ScheduleDetailModel>() {
+                    @Override
+                    public void onSuccess(ScheduleDetailModel data) {
+                        renderDetail(GsonUtil.bean2json(data));
+                    }
+                }));
     }
 
     /**
@@ -796,7 +816,7 @@ public class ScheduleDataInfoFragment extends BaseFragment {
 
             viewHolder.timeView.setText(team.getGameTime());
             viewHolder.scoreView.setText(team.getPoint());
-            viewHolder.lanBanView.setText(team.getOffensiveRebound());
+            viewHolder.lanBanView.setText(PlayerStatAdapter.sumOf(team.getOffensiveRebound(), team.getDefensiveRebound()));
             viewHolder.jgLanBanView.setText(team.getOffensiveRebound());
             viewHolder.fsLanBanView.setText(team.getDefensiveRebound());
             viewHolder.assistsView.setText(team.getAssists());
@@ -916,7 +936,7 @@ public class ScheduleDataInfoFragment extends BaseFragment {
 
             viewHolder.timeView.setText(team.getGameTime());
             viewHolder.scoreView.setText(team.getPoint());
-            viewHolder.lanBanView.setText(team.getOffensiveRebound());
+            viewHolder.lanBanView.setText(PlayerStatAdapter.sumOf(team.getOffensiveRebound(), team.getDefensiveRebound()));
             viewHolder.jgLanBanView.setText(team.getOffensiveRebound());
             viewHolder.fsLanBanView.setText(team.getDefensiveRebound());
             viewHolder.assistsView.setText(team.getAssists());
