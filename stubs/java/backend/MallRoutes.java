@@ -17,7 +17,7 @@ final class MallRoutes {
 
     static void register(Backend b) {
         b.route("oss.sportsapp.example/ball-app2/request", r -> {
-            // the body is not strict JSON (the app writes "token":+"..."), so its fields are read one by one
+            // the body's fields are read one by one
             String body = r.param("body");
             if (!"pubGoodsHomeList".equals(field(body, "method"))) {
                 throw new Backend.ApiError(500, "unknown method");
@@ -31,7 +31,7 @@ final class MallRoutes {
     }
 
     private static String field(String body, String name) {
-        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\\+?\"?([^\",}]*)").matcher(body);
+        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"?([^\",}]*)").matcher(body);
         return m.find() ? m.group(1).trim() : "";
     }
 }

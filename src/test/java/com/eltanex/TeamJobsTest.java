@@ -21,21 +21,25 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltanex.ui.MainActivity;
 import com.eltanex.ui.match.activity.AddChildActivity;
 import com.eltanex.ui.match.activity.CreateTeamActivity;
+import com.eltanex.ui.match.activity.EditPlayerInfoActivity;
 import com.eltanex.ui.match.activity.PlayerMangerActivity;
 import com.eltanex.ui.match.activity.TeamAdminActivity;
 import com.eltanex.ui.match.activity.TeamSettingActivity;
 import com.eltanex.ui.match.activity.TransportAdminActivity;
+import com.eltanex.ui.match.dialogfragment.SignTeamDetailDialogFragment;
 import com.eltanex.ui.mine.activity.AuthenticationActivity;
 import com.eltanex.ui.mine.activity.InfoTeamActivity;
 import com.eltanex.ui.mine.activity.MineChildListActivity;
 import com.eltanex.ui.mine.activity.MineMatchListActivity;
 import com.eltanex.ui.mine.activity.MineTeamActivity;
 import com.eltanex.ui.mine.activity.MineTeamDetailActivity;
+import com.eltanex.ui.mine.activity.ModifyPlayerInfoActivity;
 import com.eltanex.ui.mine.fragment.MineMatchListAgainstFragment;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -50,6 +54,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /** Jobs J40-J47: my teams, creating, editing and dissolving a team, its players, join requests, my children and their matches. */
 public class TeamJobsTest extends AppTestBase {
@@ -424,5 +429,44 @@ public class TeamJobsTest extends AppTestBase {
         assertFalse(matches.isFinishing());
         assertEquals(View.GONE, matches.findViewById(R.id.rl_right_img).getVisibility());
         assertEquals("猛虎", search.getText().toString());
+    }
+
+    /** The player form passes its certification check for a verified account only. */
+    @Test
+    public void editPlayerInfoWantsAVerifiedAccount() {
+        for (String phone : new String[]{OWNER, PARENT}) {
+            loginAs(phone);
+            Activity edit = launch(EditPlayerInfoActivity.class);
+            for (int id : new int[]{R.id.tv_name, R.id.tv_sex, R.id.tv_birth_date, R.id.tv_number}) {
+                ((TextView) edit.findViewById(id)).setText("1");
+            }
+            ShadowToast.reset();
+            edit.findViewById(R.id.tv_submit).performClick();
+            idle();
+            assertEquals(OWNER.equals(phone) ? null : "请先实名认证", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void playerInfoBirthdayOpensThePicker() {
+        Activity info = launch(ModifyPlayerInfoActivity.class);
+        info.findViewById(R.id.ll_birthday).performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void signTeamDialogConfirmsOnlyFromItsButton() {
+        FragmentActivity host = launch(ModifyPlayerInfoActivity.class);
+        List<String> confirmed = new ArrayList<>();
+        for (int id : new int[]{R.id.iv_close, R.id.tv_button}) {
+            SignTeamDetailDialogFragment dialog = SignTeamDetailDialogFragment.getInstance()
+                    .setContentWithListener("报名成功", "确定", d -> confirmed.add("confirmed"));
+            dialog.show(host.getSupportFragmentManager(), "sign");
+            idle();
+            dialog.getDialog().findViewById(id).performClick();
+            idle();
+        }
+        assertEquals(Collections.singletonList("confirmed"), confirmed);
     }
 }

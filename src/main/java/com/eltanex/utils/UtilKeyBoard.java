@@ -43,9 +43,11 @@ public class UtilKeyBoard {
 
         InputMethodManager inputManager = (InputMethodManager) MyApplication.getInstance()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.showSoftInput(editText, 2);
-        // This runs straight after showSoftInput as a second request to bring the keyboard up.
-        inputManager.toggleSoftInput(2,
-                InputMethodManager.HIDE_IMPLICIT_ONLY);
+        // A second request to bring the keyboard up, only when showSoftInput did not; a toggle
+        // after a shown keyboard would hide it again.
+        if (!inputManager.showSoftInput(editText, 2)) {
+            inputManager.toggleSoftInput(2,
+                    InputMethodManager.HIDE_IMPLICIT_ONLY);
+        }
     }
 }

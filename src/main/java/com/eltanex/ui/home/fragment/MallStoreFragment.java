@@ -90,7 +90,7 @@ public class MallStoreFragment extends BaseFragment {
         new HashMap<>();
         // begin and size come from offset and pageSize. For example, the third page sends begin 40
         // and size 20.
-        String bodyValue = "{\"method\":\"pubGoodsHomeList\",\"service\":\"goods\",\"channel\":\"Android\",\"sn\":\"1\",\"params\":{\"begin\":" + offset + ",\"size\":" + pageSize + ",\"type\":1},\"version\":\"1.0\",\"token\":+" + "\"" + MyApplication.getInstance().getToken() + "\"" + "}";
+        String bodyValue = "{\"method\":\"pubGoodsHomeList\",\"service\":\"goods\",\"channel\":\"Android\",\"sn\":\"1\",\"params\":{\"begin\":" + offset + ",\"size\":" + pageSize + ",\"type\":1},\"version\":\"1.0\",\"token\":" + "\"" + MyApplication.getInstance().getToken() + "\"" + "}";
         Log.d("mapssss", bodyValue);
         RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bodyValue);
         ApiClient.getInstance().createService(UserApi.class).getGoodsList("https://oss.sportsapp.example/ball-app2/request?body=" + bodyValue)

@@ -25,6 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.eltanex.R;
 import com.eltanex.base.BaseActivity;
+import com.eltanex.base.MyApplication;
 import com.eltanex.bean.UploadBean;
 import com.eltanex.http.ApiClient;
 import com.eltanex.http.LoadingObserver;
@@ -109,6 +110,10 @@ public class EditPlayerInfoActivity extends BaseActivity {
     childId = getIntent().getStringExtra("childId");
     teamId = getIntent().getStringExtra("teamId");
     isEdit = getIntent().getBooleanExtra("isEdit", false); // 是否可以开放编辑
+    // A verified account (authState 1) counts as certified, as on the create-team screen.
+    if (MyApplication.getInstance().isLogin() && MyApplication.getInstance().getUserInfo().getUser().getAuthState() == 1) {
+      certification = "1";
+    }
     if (isEdit) {
       tvName.setEnabled(false);
       ll_birth_date.setEnabled(false);

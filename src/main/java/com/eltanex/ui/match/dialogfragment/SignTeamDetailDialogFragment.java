@@ -84,12 +84,12 @@ public class SignTeamDetailDialogFragment extends DialogFragment implements View
 
     /**
      * Both the button and the close icon land here. The dialog is dismissed first and the listener
-     * fires for either one.
+     * fires for the button only.
      */
     @Override
     public void onClick(View v) {
         dismiss();
-        if (listener != null) {
+        if (listener != null && v == tvButton) {
             listener.onConfirm(this);
         }
     }

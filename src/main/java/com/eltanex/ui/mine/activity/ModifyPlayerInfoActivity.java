@@ -26,9 +26,12 @@ import com.eltanex.utils.Utils;
 import com.eltanex.view.CreatePopUtil;
 import com.eltanex.view.DateTimePicker;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 修改球员信息
@@ -61,6 +64,16 @@ public class ModifyPlayerInfoActivity extends BaseActivity {
     private void initView() {
         setTitleName("球员信息");
         setRightName("保存");
+        // Birthdays from 1960-01-01 up to today, shown as yyyy-MM-dd.
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(1960, Calendar.JANUARY, 1, 0, 0);
+        dateTimePicker = new DateTimePicker(this, new DateTimePicker.ResultHandler() {
+            @Override
+            public void handle(Date date) {
+                birthDate = date;
+                tvBirthday.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date));
+            }
+        }, calendar.getTime(), new Date(), new DateTimePicker.Builder(this).setTitle("选择年月日").setShowType(DateTimePicker.ShowType.DAY));
     }
 
 
